@@ -1,0 +1,30 @@
+package eltetia;
+
+class I_clrwdt extends Instruction {
+
+	I_clrwdt(PIC pict) {
+		super();
+		pic = pict;
+		console=pic.getSimulatorFrame().consolePane;
+	}
+
+	public void simulate() {
+		if (detail)
+			console.addText("simulating clrwdt\n");
+		pic.WDT.clear();
+
+		byte stat = pic.dataMemory.read(3);
+		// Bit 6 of register 3 is cleared and bit 5 set, then rewritten at line 262.
+		byte stat2 = (byte) (stat & Byte.parseByte("10111111", 2));
+		stat2 = (byte) (stat2 | Byte.parseByte("00100000", 2));
+		pic.dataMemory.write(3, stat2);
+		byte temp = pic.dataMemory.read(1);
+		temp = (byte) (temp & Byte.parseByte("11111000", 2));
+		temp = (byte) (temp | Byte.parseByte("00001000", 2));
+		pic.dataMemory.write(1, temp);
+		// This rebuilds from the original stat, so the earlier write at line 256 is overwritten.
+		stat = (byte) (stat | Byte.parseByte("00011000", 2));
+		pic.dataMemory.write(3, stat);
+	}
+
+}

@@ -1,0 +1,25 @@
+package eltetia;
+
+class I_rlf extends Instruction {
+
+	I_rlf(PIC pict, int ft, int dt) {
+		super();
+		pic = pict;
+		f = ft;
+		d = dt;
+		console = pic.getSimulatorFrame().consolePane;
+	}
+
+	public void simulate() {
+		if (detail)
+			console.addText("simulating rlf " + f + " " + d + "\n");
+		int data = pic.dataMemory.read(f);
+		// Nothing enters bit 0 from carry, and the bit shifted out is dropped.
+		data = data << 1;
+		if (d == 0)
+			pic.wreg.write((byte) data);
+		else if (d == 1)
+			pic.dataMemory.write(f, (byte) data);
+	}
+
+}

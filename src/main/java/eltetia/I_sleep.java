@@ -1,0 +1,35 @@
+package eltetia;
+
+class I_sleep extends Instruction {
+
+	I_sleep(PIC pict) {
+		super();
+		pic=pict;
+		console=pic.getSimulatorFrame().consolePane;
+	}
+
+	public void simulate() {
+		if (detail)
+			console.addText("simulating sleep\n");
+		pic.WDT.clear();
+
+		// Same sequence as clrwdt, except bits set and cleared differ below.
+		byte stat=pic.dataMemory.read(0x0003);
+		byte stat2=(byte) (stat & Byte.parseByte("10111111", 2));
+		stat2=(byte) (stat2 | Byte.parseByte("00100000", 2));
+		pic.dataMemory.write(0x0003,stat2);
+
+		byte temp=pic.dataMemory.read(0x0001);
+		temp=(byte) (temp & Byte.parseByte("11111000",2));
+		temp=(byte) (temp | Byte.parseByte("00001000", 2));
+		pic.dataMemory.write(0x0001,temp);
+
+		// Rebuilt from the original stat, so the write at line 667 is replaced; pic.sleep runs
+		// last.
+		stat=(byte) (stat | Byte.parseByte("00010000", 2));
+		stat=(byte) (stat & Byte.parseByte("11110111", 2));
+		pic.dataMemory.write(0x0003,stat);
+		pic.sleep();
+
+	}
+}

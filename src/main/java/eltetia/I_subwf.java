@@ -1,0 +1,27 @@
+package eltetia;
+
+class I_subwf extends Instruction {
+
+	I_subwf(PIC pict, int ft, int dt) {
+		super();
+		pic = pict;
+		f = ft;
+		d = dt;
+		console = pic.getSimulatorFrame().consolePane;
+	}
+
+	public void simulate() {
+		if (detail)
+			console.addText("simulating subwf " + f + " " + d + "\n");
+		// Subtraction is register minus W; flags use the untruncated int.
+		int res = pic.dataMemory.read(f) - pic.wreg.read();
+		if (d == 0) {
+			pic.wreg.write((byte) res);
+		} else if (d == 1) {
+			pic.dataMemory.write(f, (byte) res);
+		}
+		super.adjustZeroFlag(res);
+		super.adjustCarry(res);
+		super.adjustDigitCarry(res);
+	}
+}

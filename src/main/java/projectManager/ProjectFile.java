@@ -1,0 +1,169 @@
+package projectManager;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileReader;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Date;
+
+public class ProjectFile extends PIDEFile {
+	public Project project;
+	
+	public String projectDescription;
+	public ArrayList<String> fileList;
+	
+	/**
+	 * Creates a brand new project: the empty buffer makes save() write the full header, so the
+	 * .pde file exists as soon as this returns.
+	 */
+	public ProjectFile(int fileType, String fileName, 
+			String filePath, String projectDescription) {
+		super(fileType, fileName, filePath);
+		this.projectDescription = projectDescription;
+		this.project = new Project(this);
+		this.fileList = new ArrayList<String>();
+		this.dirty = false;
+		this.fileBuffer = new String();
+		this.save();
+	}
+	
+	public ProjectFile (Project project) {
+		this.project = project;
+		this.fileType = PIDEFile.PROJECT;
+		this.fileName = this.project.getProjectName();
+		this.filePath = this.project.getProjectPath();
+		if(!this.filePath.endsWith(File.separator))
+			this.filePath += File.separator;
+		this.fileList = new ArrayList<String>();
+		this.dirty = false;
+		// A non-empty buffer makes save() write only the stored header; "#" is put back in front
+		// because load() strips the first character of the first line.
+		this.fileBuffer = new String("#");
+		this.projectDescription = new String();
+		this.load();
+	}
+
+	/**
+	 * Reads <path><name>.pde in three sections: header lines up to "#Description", description
+	 * lines up to "#Files", then one entry per line up to "WORKSPACE_BEGIN".
+	 */
+	public void load() {
+		String line;
+		String newline = System.getProperty("line.separator");
+		File projectFile = new File(filePath +
+				fileName + ".pde");
+		BufferedReader inputStream = null;
+		try {
+			inputStream = new BufferedReader(new FileReader(projectFile));
+		} catch(FileNotFoundException e) {
+			System.out.println("Project file missing! " +
+			"Could not open project " + fileName);
+			e.printStackTrace();
+		}
+		line = new String();
+		
+		try {
+			// Drops the leading "#" from the first line; the constructor has already put one at
+			// the start of the buffer.
+			line = inputStream.readLine().substring(1);
+			
+			while (!line.contains("#Description")) {
+				fileBuffer += line + newline;
+				line = inputStream.readLine();
+			}
+			
+			// Removes the 13-character "#Description=" prefix, leaving the space that follows it.
+			line = line.substring(13);
+			line = inputStream.readLine();
+			while(!line.contains("#Files")) {
+				projectDescription += line;
+				line = inputStream.readLine();
+			}
+			line = inputStream.readLine();
+			while(!line.contains("WORKSPACE_BEGIN")){
+				// Removes the 7-character ">FILE= " prefix that save() writes before each entry.
+				fileList.add(line.substring(7));
+				line = inputStream.readLine();
+			}
+			
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
+
+	/**
+	 * Overwrites the .pde file. The "#Modified@" line is always written with the current time, and
+	 * a failure to open or write the file ends the program.
+	 */
+	public void save() {
+		File systemFile = new File(filePath + fileName + ".pde");
+		String newline = System.getProperty("line.separator");
+		FileWriter systemFileWriter = null;
+		
+		try {
+			systemFileWriter = new FileWriter(systemFile);
+		} catch (IOException e) {
+			e.printStackTrace();
+			System.exit(0);
+		}
+		String line = new String();
+		try {
+			if(fileBuffer.length() != 0) {
+				systemFileWriter.write(fileBuffer);
+				systemFileWriter.write("#Modified@ " + (new Date()).toString());
+				systemFileWriter.write(newline);
+				systemFileWriter.write("#Description= ");
+				if(projectDescription.length() != 0)
+					systemFileWriter.write(projectDescription.replaceAll(">", ""));
+				systemFileWriter.write(newline);
+				systemFileWriter.write("#Files");
+				systemFileWriter.write(newline);
+			}
+			else {
+				systemFileWriter.write("#PIDE 1.0- PIC Integrated " +
+						"Development Enviroment with ASM++");
+				systemFileWriter.write(newline);
+				systemFileWriter.write("#Project_Name= " + fileName);
+				systemFileWriter.write(newline);
+				systemFileWriter.write("#Creator= ");
+				systemFileWriter.write(newline);
+				systemFileWriter.write("#Created@ " + (new Date()).toString());
+				systemFileWriter.write(newline);
+				systemFileWriter.write("#Modified@ " + (new Date()).toString());
+				systemFileWriter.write(newline);
+				systemFileWriter.write("#Description= " + projectDescription);
+				systemFileWriter.write(newline);
+				systemFileWriter.write("#Files");
+				systemFileWriter.write(newline);
+				
+				// Keeps the header lines in the buffer, starting with the title line without its
+				// "#", so later saves go through the first branch; the "#Description" and "#Files"
+				// lines are not stored.
+				fileBuffer += new String("PIDE 1.0- PIC Integrated " +
+						"Development Enviroment with ASM++" + newline + "#Project_Name= " + 
+						fileName + newline + "#Creator= " + newline + "#Created@ " + (new Date()).toString() + 
+						newline + "#Modified@ " + (new Date()).toString() + newline);
+			}
+			
+			for(int i=0; i<fileList.size(); i++) {
+				line = fileList.get(i);
+				systemFileWriter.write(">FILE= " + line);
+				systemFileWriter.write(newline);
+			}
+						
+			systemFileWriter.write("WORKSPACE_BEGIN");
+			systemFileWriter.write(newline);
+			systemFileWriter.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+			System.exit(0);
+		}
+	}
+
+	public String getFilePath() {
+		return filePath;
+	}	
+}

@@ -1,0 +1,150 @@
+package simulator;
+
+import eltetia.Instruction;
+import eltetia.PIC;
+
+/**
+ * Runs the fetch, decode and execute loop on its own thread. step, cont and kill are set from
+ * outside and polled here.
+ */
+public class SimThread implements Runnable
+{
+	public PIC pic;
+	public boolean step = false;
+	public boolean cont = false;
+	public boolean kill = false;
+	public boolean sleeping = true;
+	
+	public SimThread(PIC pic)
+	{
+		this.pic = pic;
+	}
+	
+	public void run()
+	{
+		System.out.println("SimThread.run()");
+		Instruction itemp = null;		
+		int cycle = 0;
+		while(true)
+		{
+			// once killed, the thread parks itself in a busy loop
+			if(kill)
+			{
+				// sleeping is cleared just before the thread enters its final spin. Code elsewhere
+				// can poll sleeping to see that the loop has stopped doing work.
+				sleeping = false;
+				while(true);
+			}
+			
+			if(!pic.threadPaused)
+			{
+				pic.getSimulatorFrame().getKeyPad().update();
+				pic.getSimulatorFrame().getPotentiometer().update();
+
+				//run Analog-Digital converter simulation
+				pic.getADConverter().simulate();
+				
+				//read next Instruction from Mem.
+				int instCode = pic.getFlashProgramMemory().read(pic.getProgramCounter().getPC());
+				
+				//decode Instruction
+				itemp = pic.decodeInstr(instCode);
+				
+				if(itemp != null)
+				{
+					// Detail output is switched on for single steps and for instructions that sit
+					// at a breakpoint address.
+					if( step || pic.simulatorFrame.breakPointList.contains(pic.getProgramCounter().getPC()) )
+					{
+						itemp.setDetail(true);
+					}
+					
+		//			update ProgramCounter
+					pic.getProgramCounter().increment();
+					
+		//			next, simulate the instruction read..
+					itemp.simulate();
+	
+					if(step)
+					{
+						// Clears step first, so that a new step request or cont releases the wait
+						// and runs exactly one more instruction.
+						step = false;
+						while(!cont && !step)
+						{
+							try {
+								if(kill)
+								{
+									sleeping = false;
+									while(true);
+								}
+								Thread.sleep(100); }
+							catch (InterruptedException e){} 
+						}
+					}
+					else if(pic.simulatorFrame.breakPointList.contains(pic.getProgramCounter().getPC()))
+					{
+						pic.simulatorFrame.consolePane.addText(
+								"Breakpoint encountered at PC: "
+								+pic.getProgramCounter().getPC()+"\n");
+						
+						pic.simulatorFrame.consolePane.addText(
+								"Press \"step\" to continue...\n");
+						// cont is cleared so that an earlier continue does not skip this
+						// breakpoint.
+						cont = false;
+						while(!cont && !step)
+						{
+							try{
+								if(kill)
+								{
+									sleeping = false;
+									while(true);
+								}
+								Thread.sleep(100); }
+							catch (InterruptedException e) {e.printStackTrace();} 
+						}
+					}
+	
+					try 
+					{
+						if(kill)
+						{
+							sleeping = false;
+							while(true);
+						}
+						// The 35 ms pause limits the simulated instruction rate so the display can
+						// be followed.
+						Thread.sleep(35);
+					}
+					catch (InterruptedException e)
+					{
+						e.printStackTrace();
+						break;
+					}					
+				}					
+				// Displays are refreshed even when the fetched code decodes to null.
+				pic.getSimulatorFrame().getSsdArray().update();
+				pic.getSimulatorFrame().getLedArray().update();
+				pic.getSimulatorFrame().repaint();			
+			}
+			else
+			{
+				try 
+				{
+					if(kill)
+					{
+						sleeping = false;
+						while(true);
+					}
+					Thread.sleep((long)1);
+				} 
+				catch (InterruptedException e) 
+				{
+					e.printStackTrace();
+				}
+			}
+			cycle++;
+		}
+	}
+}
