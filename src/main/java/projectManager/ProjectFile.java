@@ -75,8 +75,8 @@ public class ProjectFile extends PIDEFile {
 				line = inputStream.readLine();
 			}
 			
-			// Removes the 13-character "#Description=" prefix, leaving the space that follows it.
-			line = line.substring(13);
+			// The description follows the 14-character "#Description= " prefix on the same line.
+			projectDescription += line.substring(14);
 			line = inputStream.readLine();
 			while(!line.contains("#Files")) {
 				projectDescription += line;
@@ -139,10 +139,9 @@ public class ProjectFile extends PIDEFile {
 				systemFileWriter.write("#Files");
 				systemFileWriter.write(newline);
 				
-				// Keeps the header lines in the buffer, starting with the title line without its
-				// "#", so later saves go through the first branch; the "#Description" and "#Files"
-				// lines are not stored.
-				fileBuffer += new String("PIDE 1.0- PIC Integrated " +
+				// Keeps the header lines in the buffer, as load() would read them, so later saves go
+				// through the first branch; the "#Description" and "#Files" lines are not stored.
+				fileBuffer += new String("#PIDE 1.0- PIC Integrated " +
 						"Development Enviroment with ASM++" + newline + "#Project_Name= " + 
 						fileName + newline + "#Creator= " + newline + "#Created@ " + (new Date()).toString() + 
 						newline + "#Modified@ " + (new Date()).toString() + newline);
