@@ -56,7 +56,7 @@ public class EditorArray {
 	private JMenuItem findReplaceMenuItem = null;
 	private JMenuItem selectAllMenuItem = null;
 	public PFrame pFrame ;
-	public ArrayList bpList = new ArrayList();
+	public ArrayList<Integer> bpList = new ArrayList<Integer>();
 	public ArrayList tempList = new ArrayList();
 
 	public String getFilePath() {

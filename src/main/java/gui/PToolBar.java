@@ -729,7 +729,7 @@ public class PToolBar extends JToolBar {
 	public JButton getstepButton() {
 		if (stepButton == null) {
 			stepButton = new JButton();
-			stepButton.setIcon(new ImageIcon(getClass().getResource("/toolbarButtonGraphics/general/StepForward16.gif")));
+			stepButton.setIcon(new ImageIcon(getClass().getResource("/toolbarButtonGraphics/media/StepForward16.gif")));
 			stepButton.setToolTipText("Step Forward");
 			stepButton.setName("Step Forward");
 			// Uses the same mnemonic as the save button, and consoleToggleButton shares VK_C with
