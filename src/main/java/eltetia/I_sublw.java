@@ -12,11 +12,12 @@ class I_sublw extends Instruction {
 	public void simulate() {
 		if (detail)
 			console.addText("simulating sublw " + k + "\n");
-		// Negative results give no carry from adjustCarry, only values above 255.
-		int res = k - pic.wreg.read();
+		// Literal minus W, of unsigned bytes.
+		int res = k - (pic.wreg.read() & 0xFF);
 		pic.wreg.write((byte) res);
 		super.adjustZeroFlag(res);
-		super.adjustCarry(res);
+		// The carry is set when no borrow occurs, that is when res is not negative.
+		super.adjustCarry(res + 256);
 		super.adjustDigitCarry(res);
 	}
 }

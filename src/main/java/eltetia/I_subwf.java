@@ -13,15 +13,16 @@ class I_subwf extends Instruction {
 	public void simulate() {
 		if (detail)
 			console.addText("simulating subwf " + f + " " + d + "\n");
-		// Subtraction is register minus W; flags use the untruncated int.
-		int res = pic.dataMemory.read(f) - pic.wreg.read();
+		// Subtraction is register minus W, of unsigned bytes; flags use the untruncated int.
+		int res = (pic.dataMemory.read(f) & 0xFF) - (pic.wreg.read() & 0xFF);
 		if (d == 0) {
 			pic.wreg.write((byte) res);
 		} else if (d == 1) {
 			pic.dataMemory.write(f, (byte) res);
 		}
 		super.adjustZeroFlag(res);
-		super.adjustCarry(res);
+		// The carry is set when no borrow occurs, that is when res is not negative.
+		super.adjustCarry(res + 256);
 		super.adjustDigitCarry(res);
 	}
 }

@@ -457,7 +457,7 @@ public class PIC
         {    
             //sublw
             k = (iCode & Integer.parseInt("00000011111111",2));
-            instr = new I_iorlw(this, k);
+            instr = new I_sublw(this, k);
             return instr;
         }
         if( (iCode & Integer.parseInt("11111100000000",2)) == Integer.parseInt("11101000000000",2))
