@@ -2,6 +2,10 @@ package assembler;
 
 import gui.ConsolePane;
 
+import compiler.TreeWalker;
+import compiler.asmppLexer;
+import compiler.asmppParser;
+
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
@@ -88,9 +92,7 @@ public class asmLexer extends CharScanner implements asmLexerTokenTypes, TokenSt
 					match('\'');
 					return token(numberType);
 				} else if (Character.isLetter(c) || c == '_') {
-					while (Character.isLetterOrDigit(LA(1)) || LA(1) == '_') {
-						consume();
-					}
+					consumeWord();
 					return token(testLiteralsTable(identType));
 				} else if (c >= '0' && c <= '9') {
 					consume();
@@ -126,6 +128,15 @@ public class asmLexer extends CharScanner implements asmLexerTokenTypes, TokenSt
 	}
 
 	/**
+	 * Consumes the letters, digits and underscores that follow.
+	 */
+	protected void consumeWord() throws CharStreamException {
+		while (Character.isLetterOrDigit(LA(1)) || LA(1) == '_') {
+			consume();
+		}
+	}
+
+	/**
 	 * True when a comment starts at the next character.
 	 */
 	protected boolean isComment() throws CharStreamException {
@@ -147,7 +158,33 @@ public class asmLexer extends CharScanner implements asmLexerTokenTypes, TokenSt
 	}
 
 	/**
-	 * Assembles the file at path into <path without its extension>.hex: pass 1 collects the labels
+	 * Compiles ASM++ source to PIC assembly: asmppParser builds its tree, TreeWalker walks it into
+	 * assembly text. Returns null, with the errors on the console, when either reports one.
+	 */
+	static String compile(String name, String source, ConsolePane consolePane) throws TokenStreamException,
+			RecognitionException {
+		final ArrayList<String> errors = new ArrayList<String>();
+		asmppParser parser = new asmppParser(new asmppLexer(new StringReader(source))) {
+			public void reportError(RecognitionException e) {
+				errors.add(e.toString());
+			}
+		};
+		parser.program();
+		TreeWalker walker = new TreeWalker() {
+			public void reportError(RecognitionException e) {
+				errors.add(e.toString());
+			}
+		};
+		String asm = errors.isEmpty() ? walker.program(parser.getAST()) : "";
+		for (String error : errors) {
+			consolePane.addText("Error in " + name + ": " + error + "\n");
+		}
+		return errors.isEmpty() ? asm : null;
+	}
+
+	/**
+	 * Assembles the file at path into <path without its extension>.hex, an .asmpp file compiled
+	 * first into <path without its extension>.asm: pass 1 collects the labels
 	 * and equ constants, pass 2 gets that table and produces the instruction words, which
 	 * GenerateHex writes as Intel HEX. The break-point lines in bpLnum are turned into addresses in
 	 * bpAddress. Returns 1 on success, 0 on failure; the console is told which.
@@ -160,6 +197,16 @@ public class asmLexer extends CharScanner implements asmLexerTokenTypes, TokenSt
 		try {
 			// A last line without its line end still ends its statement.
 			String source = new String(Files.readAllBytes(new File(path).toPath())) + "\n";
+			if (path.endsWith(".asmpp")) {
+				source = compile(name, source, consolePane);
+				if (source == null) {
+					return 0;
+				}
+				FileWriter asmWriter = new FileWriter(base + ".asm");
+				asmWriter.write(source);
+				asmWriter.close();
+				consolePane.addText("Compiled to " + base + ".asm\n");
+			}
 
 			asmParser pass1 = new asmParser(new asmLexer(new StringReader(source)));
 			pass1.program();

@@ -492,9 +492,9 @@ public class TreeWalker extends TreeParser implements asmppLexerTokenTypes {
     }
 
     /**
-     * Output text is " functionDecl " followed by the name and a space, then each parameter
-     * followed by " \n", then each statement prefixed with a tab. With no parameters, the name and
-     * the first statement share one line.
+     * Output text is a goto past the function, the name as a label, then each parameter followed
+     * by " \n", then each statement prefixed with a tab, then the label "<name>_end" that the goto
+     * jumps to, so the program runs on past the function and enters it only by a call.
      */
     public final String funcDeclaration(AST _t) throws RecognitionException {
         String s = "";
@@ -524,7 +524,7 @@ public class TreeWalker extends TreeParser implements asmppLexerTokenTypes {
             match(_t, 160);
             _t = _t.getFirstChild();
             if (0 == inputState.guessing) {
-                s = s + " functionDecl ";
+                s = s + "goto ";
             }
             funcName = _t;
             AST funcName_AST_in = null;
@@ -535,7 +535,7 @@ public class TreeWalker extends TreeParser implements asmppLexerTokenTypes {
             match(_t, 90);
             _t = _t.getNextSibling();
             if (0 == inputState.guessing) {
-                s = s + funcName.getText() + " ";
+                s = s + funcName.getText() + "_end\n" + funcName.getText() + ":\n";
             }
             {        // ( ... )*
                 loop1903:
@@ -580,6 +580,9 @@ public class TreeWalker extends TreeParser implements asmppLexerTokenTypes {
 
                 }
             }        // ( ... )*
+            if (0 == inputState.guessing) {
+                s = s + funcName.getText() + "_end:";
+            }
             currentAST = __currentAST1902;
             _t = __t1902;
             _t = _t.getNextSibling();
@@ -1394,7 +1397,8 @@ inputState.guessing--;
 			if ( _t==null ) {_t=ASTNULL;}
 			switch ( _t.getType()) {
 			// Only types 3 and 19 may follow the then-branch. Type 19 starts the else-branch. Type
-			// 3 ends the if with no else, so no ELSE label or goto is emitted.
+			// 3 ends the if with no else, so the ELSE label that the condition jumps to comes
+			// right before ENDIF, and no goto is emitted.
 			case 3:
 			case 19:
 			{
@@ -1442,6 +1446,9 @@ inputState.guessing--;
 				}
 				case 3:
 				{
+										if(inputState.guessing == 0){
+											s += "ELSE" + ifStack.peek() + ":\n";
+										}
 					break;
 				}
 				default:
@@ -1491,8 +1498,8 @@ inputState.guessing--;
 	
 
 /**
- * Emits "WHILE<n>:", the condition, the body, "goto WHILE<n>" and then "ELSE <n>:"; the condition
- * text is expected to jump to "ELSE <n>" when false, which is why peek is read before the
+ * Emits "WHILE<n>:", the condition, the body, "goto WHILE<n>" and then "ELSE<n>:"; the condition
+ * text is expected to jump to "ELSE<n>" when false, which is why peek is read before the
  * condition code runs.
  */
 public final String  whileStatement(AST _t) throws RecognitionException {
@@ -1572,7 +1579,7 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			// The pop comes last because both the goto and the exit label need this loop's number;
 			// popping earlier would label the exit with the enclosing loop's number.
 			s = (s) + ("goto WHILE"+ifStack.peek()+"\n");
-			s = (s) + ("ELSE "+ifStack.peek()+":\n");
+			s = (s) + ("ELSE"+ifStack.peek()+":\n");
 			ifStack.pop();
 			}
 			whileStatement_AST = (AST)currentAST.root;
@@ -1734,7 +1741,7 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			if (inputState.guessing == 0)
 			{
 			s = (s) + ("\n"+"goto FOR"+ifStack.peek()+"\n");
-			s = (s) + ("ELSE "+ifStack.peek()+":\n");
+			s = (s) + ("ELSE"+ifStack.peek()+":\n");
 			ifStack.pop();
 			}
 			forStatement_AST = (AST)currentAST.root;
@@ -1827,7 +1834,7 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			{
 			s = (s) + ("\n");
 			s = (s) + ("goto DOWHILE"+ifStack.peek()+"\n");
-			s = (s) + ("ELSE "+ifStack.peek()+":\n");
+			s = (s) + ("ELSE"+ifStack.peek()+":\n");
 			ifStack.pop();
 			}
 			dowhileStatement_AST = (AST)currentAST.root;
@@ -1995,9 +2002,6 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			
 			if(inputState.guessing == 0)
 			{
-			// This debug line goes into the generated output, ahead of the instructions.
-			s = (s) + ("op1:"+op1type+" op2:"+op2type+"\n");
-			
 			switch(op2type)
 			{
 				case 1:
@@ -2008,7 +2012,7 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 					String variableName = String.valueOf(sTable.getSymbolValue(rhsDeref.getText()));
 				
 					s = (s) + variableName;
-					s = (s) + "\n";
+					s = (s) + ", 0\n";
 						
 					switch(op1type)
 					{
@@ -2137,8 +2141,7 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 	
 	/**
 	 * Checks that the call has the form name followed by zero or more variable, constant or
-	 * dereference arguments, but only puts out a fixed marker; the name and the arguments produce
-	 * no code.
+	 * dereference arguments, and puts out a call of the name; the arguments produce no code.
 	 */
 	public final String  functioncallStatement(AST _t) throws RecognitionException {
 		String s = "";;
@@ -2163,7 +2166,7 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			
 				if (inputState.guessing == 0)
 				{
-				s = (s) + (" functionCallStatement ");
+				s = (s) + ("call " + _t.getText());
 			 
 				}	
 			
@@ -2304,8 +2307,8 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 	}
 	
 	/**
-	 * Emits a bare "return" when there is no value. Otherwise W is loaded and "retlw" is appended
-	 * with no operand and no trailing newline, so the caller has to supply whatever follows it.
+	 * Emits a bare "return" when there is no value. Otherwise W is loaded and "return" is appended
+	 * with no trailing newline, so the caller has to supply whatever follows it.
 	 */
 	public final String  returnStatement(AST _t) throws RecognitionException {
 		String s = "";;
@@ -2422,7 +2425,7 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 				// The ", 0" operand tells movf to put the value read into W, so that it is the
 				// value returned.
 				s = (s) + ", 0\n";
-				s = (s) + ("retlw");
+				s = (s) + ("return");
 				}
 				break;
 				
@@ -2433,7 +2436,7 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 				
 				s = (s) + variableName;
 				s = (s) + "\n"; 
-				s = (s) + ("retlw");
+				s = (s) + ("return");
 				}
 				break;
 				
@@ -2442,7 +2445,7 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 				s = (s) + ("movlw ");
 				s = (s) + ca.getText();
 				s = (s) + "\n"; 
-				s = (s) + ("retlw");
+				s = (s) + ("return");
 				}
 				break;
 			}
@@ -7011,7 +7014,8 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 				match(_t,90);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
-					s += sTable.getSymbolValue(firstSymbol.getText());
+					// a name that is not in the table is a label, which the assembler resolves
+					s += sTable.isDefined(firstSymbol.getText()) ? String.valueOf(sTable.getSymbolValue(firstSymbol.getText())) : firstSymbol.getText();
 				}
 				break;
 			}
@@ -7187,9 +7191,10 @@ public final String  whileStatement(AST _t) throws RecognitionException {
                 _t = _t.getNextSibling();
                 if (inputState.guessing == 0) {
 
-                    // The symbol is replaced by whatever the symbol table returns for its text.
-                    // Unlike the number branch, no space is added after it.
-                    s += sTable.getSymbolValue(Symbol.getText());
+                    // A symbol in the table is replaced by its value; any other name is a label,
+                    // which the assembler resolves. Unlike the number branch, no space is added
+                    // after it.
+                    s += sTable.isDefined(Symbol.getText()) ? String.valueOf(sTable.getSymbolValue(Symbol.getText())) : Symbol.getText();
                 }
                 break;
             }
@@ -8637,8 +8642,10 @@ inputState.guessing--;
 								break;
 							}
 							
-							// Continues only when the carry flag is set, the opposite test to the
-							// previous case.
+							// Continues only when the carry flag is set and the zero flag is clear:
+							// an equal pair clears the carry flag first.
+							s = s.concat(" btfsc STATUS, 2\n");
+							s = s.concat(" bcf STATUS, 0\n");
 							s = s.concat(" btfss STATUS, 0\n");
 							s = s.concat(" goto ELSE");	
 							s = s.concat(String.valueOf(ifStack.peek()));
@@ -8735,13 +8742,10 @@ inputState.guessing--;
 								break;
 							}
 							
-							// Two jumps in a row: the first leaves unless the zero flag is set,
-							// the second leaves if the carry flag is set, so both must pass for
-							// the body to run.
-							s = s.concat(" btfss STATUS, 2\n");
-							s = s.concat(" goto ELSE");	
-							s = s.concat(String.valueOf(ifStack.peek()));
-							s = s.concat("\n");
+							// Leaves if the carry flag is set, unless the zero flag is set too: an
+							// equal pair clears the carry flag first.
+							s = s.concat(" btfsc STATUS, 2\n");
+							s = s.concat(" bcf STATUS, 0\n");
 							s = s.concat(" btfsc STATUS, 0\n");
 							s = s.concat(" goto ELSE");	
 							s = s.concat(String.valueOf(ifStack.peek()));
@@ -8749,7 +8753,7 @@ inputState.guessing--;
 							break;
 					
 					case 6:
-					//LT: emits code but still reports an error
+					//LT
 							
 							switch(op1type)
 							{
@@ -8839,19 +8843,11 @@ inputState.guessing--;
 								break;
 							}
 							
-							// The body runs only if neither jump is taken, so both the zero flag
-							// and the carry flag must be set.
-							s = s.concat(" btfss STATUS, 2\n");
-							s = s.concat(" goto ELSE");	
-							s = s.concat(String.valueOf(ifStack.peek()));
-							s = s.concat("\n");
+							// The body runs only if the carry flag is set.
 							s = s.concat(" btfss STATUS, 0\n");
 							s = s.concat(" goto ELSE");	
 							s = s.concat(String.valueOf(ifStack.peek()));
 							s = s.concat("\n");
-							// A message is printed on the error stream even though the code above
-							// is still returned.
-							System.err.println("Error in sub-expression");
 							break;
 							
 					default:

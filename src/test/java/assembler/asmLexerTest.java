@@ -30,7 +30,7 @@ public class asmLexerTest {
 	}
 
 	/** Reads the data records of an Intel HEX file into word address to instruction word. */
-	static Map<Integer, Integer> words(File hex) throws Exception {
+	public static Map<Integer, Integer> words(File hex) throws Exception {
 		Map<Integer, Integer> words = new TreeMap<Integer, Integer>();
 		for (String record : Files.readAllLines(hex.toPath())) {
 			int length = Integer.parseInt(record.substring(1, 3), 16);
