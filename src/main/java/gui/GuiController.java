@@ -348,9 +348,6 @@ public class GuiController {
 		System.out.println("newMenuPressed");
 		int arraySize = pane.currentSize + 1;
 		int index = pane.activeFileIndex + 1;
-		// Drops the first two characters of filepath, for example "./a.asm" becomes "a.asm". This
-		// throws an exception if filepath is shorter than 2 characters.
-		filepath=filepath.substring(2,filepath.length());
 		File file = new File(filepath);
 
 		FileWriter fstream = null;
