@@ -317,6 +317,7 @@ public class GuiController {
 							}
 							pane.setTitleAt(index, targetFile.getName());
 							editorTab.setFileName(targetFile.getName());
+							editorTab.setFilePath(targetFile.getPath());
 							lastOpen = targetFile;
 							pane.list.get(active).changeFlag = 0;
 							return 0;
@@ -521,6 +522,7 @@ public class GuiController {
 							}
 							pane.setTitleAt(index, targetFile.getName());
 							editorTab.setFileName(targetFile.getName());
+							editorTab.setFilePath(targetFile.getPath());
 							lastOpen = targetFile;
 							pane.list.get(active).changeFlag = 0;
 							return 0;

@@ -176,10 +176,13 @@ public class PFrame extends JFrame {
 							}
 							
 							
-							// Yes saves once for each changed file found. Any other answer,
-							// including closing the dialog, discards and ends the loop.
-							if(response==JOptionPane.YES_OPTION)
+							// Yes saves each changed file, pointing activeFileIndex at it as
+							// Save All does. Any other answer, including closing the dialog,
+							// discards and ends the loop.
+							if(response==JOptionPane.YES_OPTION){
+								editorPane.activeFileIndex=i;
 								guiController.saveMenuPressed(PFrame.this, editorPane);
+							}
 							else{
 								JOptionPane.showMessageDialog(PFrame.this,"All changes are discarded",
 										"Discard Changes",JOptionPane.INFORMATION_MESSAGE);

@@ -12,6 +12,7 @@ import java.awt.event.ItemListener;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
+import java.awt.event.WindowEvent;
 import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
@@ -466,8 +467,10 @@ public class PMenuBar extends JMenuBar {
 			exitMenuItem.addMouseListener(new MouseListener(){
 				public void mouseClicked(MouseEvent e){}
 				// Exit is on mousePressed, not an ActionListener. Choosing Exit from the keyboard
-				// does nothing.
+				// does nothing. It closes the window first, whose handler saves and asks about
+				// unsaved files.
 				public void mousePressed(MouseEvent e){
+					callerFrame.dispatchEvent(new WindowEvent(callerFrame, WindowEvent.WINDOW_CLOSING));
 					System.exit(0);
 				}
 				public void mouseReleased(MouseEvent e){}

@@ -98,6 +98,21 @@ public class Pide {
 		});
 	}
 
+	/** Clicks at a point of a component as the mouse does: on the component under that point. */
+	public static void clickAt(Component component, int x, int y) throws Exception {
+		SwingUtilities.invokeLater(() -> {
+			Component target = SwingUtilities.getDeepestComponentAt(component, x, y);
+			java.awt.Point at = SwingUtilities.convertPoint(component, x, y, target);
+			for (int id : new int[] { MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_RELEASED, MouseEvent.MOUSE_CLICKED }) {
+				target.dispatchEvent(new MouseEvent(target, id, System.currentTimeMillis(),
+						(id == MouseEvent.MOUSE_CLICKED) ? 0 : InputEvent.BUTTON1_DOWN_MASK, at.x, at.y, 1, false,
+						MouseEvent.BUTTON1));
+			}
+		});
+		edt(() -> {
+		});
+	}
+
 	/** Presses the mouse on the tree node with the given text, as a popup trigger or with clicks. */
 	public static void pressNode(JTree tree, String text, int clicks, boolean popup) throws Exception {
 		Rectangle bounds = edt(() -> {
@@ -140,6 +155,10 @@ public class Pide {
 	public static void type(JTextComponent text, String keys) throws Exception {
 		edt(() -> {
 			for (char c : keys.toCharArray()) {
+				if (c == '\n') {
+					text.dispatchEvent(new KeyEvent(text, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0,
+							KeyEvent.VK_ENTER, c));
+				}
 				text.dispatchEvent(new KeyEvent(text, KeyEvent.KEY_TYPED, System.currentTimeMillis(), 0,
 						KeyEvent.VK_UNDEFINED, c));
 				text.dispatchEvent(new KeyEvent(text, KeyEvent.KEY_RELEASED, System.currentTimeMillis(), 0,
