@@ -276,7 +276,8 @@ public class EditorArray {
         	selectAllMenuItem.setEnabled(true);
         	selectAllMenuItem.addActionListener(new ActionListener() {
                 public void actionPerformed(ActionEvent e) {
-					getEditFieldEditorPane().selectAll();
+					// the Edit menu holds the item of the last tab opened, so it acts on the selected tab
+					editorPane.list.get(editorPane.activeFileIndex).getEditFieldEditorPane().selectAll();
 				}
         	});
         }

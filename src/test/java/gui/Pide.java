@@ -5,6 +5,7 @@ import java.awt.Container;
 import java.awt.Frame;
 import java.awt.Rectangle;
 import java.awt.Window;
+import java.awt.event.FocusEvent;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
@@ -149,6 +150,11 @@ public class Pide {
 			}
 			throw new AssertionError("no popup");
 		});
+	}
+
+	/** Gives a component the focus, as a click into it does where a window manager runs. */
+	public static void focus(Component component) throws Exception {
+		edt(() -> component.dispatchEvent(new FocusEvent(component, FocusEvent.FOCUS_GAINED)));
 	}
 
 	/** Types text into a text component, key by key. */
