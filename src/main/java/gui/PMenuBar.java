@@ -1377,13 +1377,14 @@ public class PMenuBar extends JMenuBar {
 					}
 					else {
 						toolBar.getStopSimulateButton().setVisible(true);
-						// Fixed index 21 assumes the earlier groups are all present. If other
-						// groups are hidden, the index can go past the component count.
-						toolBar.add(toolBar.getStopSimulateButton(), 21);
+						// The buttons go back right before the step button, whichever other
+						// groups are shown.
+						int index = toolBar.getComponentIndex(toolBar.getstepButton());
+						toolBar.add(toolBar.getStopSimulateButton(), index);
 						toolBar.getStartSimulateButton().setVisible(true);
-						toolBar.add(toolBar.getStartSimulateButton(), 21);
+						toolBar.add(toolBar.getStartSimulateButton(), index);
 						toolBar.getBuildButton().setVisible(true);
-						toolBar.add(toolBar.getBuildButton(), 21);
+						toolBar.add(toolBar.getBuildButton(), index);
 					}
 				}
 			});
