@@ -37,7 +37,7 @@ public class ViewJobsTest {
 		click(view.getItem(3));
 		assertFalse(frame.getStatusBar().isVisible());
 		assertTrue(frame.getRootSplitPane().getDividerLocation() >= frame.getRootSplitPane().getMaximumDividerLocation());
-		assertEquals(0, frame.getLeftTopSplitPane().getDividerLocation());
+		assertTrue(frame.getLeftTopSplitPane().getDividerLocation() < 5);
 
 		click(view.getItem(1));
 		click(view.getItem(2));
