@@ -12,8 +12,9 @@ public class SimThread implements Runnable
 	public PIC pic;
 	public boolean step = false;
 	public boolean cont = false;
-	public boolean kill = false;
-	public boolean sleeping = true;
+	// volatile, as the threads that stop this one wait in a loop on sleeping after setting kill
+	public volatile boolean kill = false;
+	public volatile boolean sleeping = true;
 	
 	public SimThread(PIC pic)
 	{
@@ -27,13 +28,13 @@ public class SimThread implements Runnable
 		int cycle = 0;
 		while(true)
 		{
-			// once killed, the thread parks itself in a busy loop
+			// once killed, the thread ends
 			if(kill)
 			{
-				// sleeping is cleared just before the thread enters its final spin. Code elsewhere
+				// sleeping is cleared just before the thread ends. Code elsewhere
 				// can poll sleeping to see that the loop has stopped doing work.
 				sleeping = false;
-				while(true);
+				return;
 			}
 			
 			if(!pic.threadPaused)
@@ -76,7 +77,7 @@ public class SimThread implements Runnable
 								if(kill)
 								{
 									sleeping = false;
-									while(true);
+									return;
 								}
 								Thread.sleep(100); }
 							catch (InterruptedException e){} 
@@ -99,7 +100,7 @@ public class SimThread implements Runnable
 								if(kill)
 								{
 									sleeping = false;
-									while(true);
+									return;
 								}
 								Thread.sleep(100); }
 							catch (InterruptedException e) {e.printStackTrace();} 
@@ -111,7 +112,7 @@ public class SimThread implements Runnable
 						if(kill)
 						{
 							sleeping = false;
-							while(true);
+							return;
 						}
 						// The 35 ms pause limits the simulated instruction rate so the display can
 						// be followed.
@@ -135,7 +136,7 @@ public class SimThread implements Runnable
 					if(kill)
 					{
 						sleeping = false;
-						while(true);
+						return;
 					}
 					Thread.sleep((long)1);
 				} 

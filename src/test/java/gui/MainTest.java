@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
-import java.awt.Frame;
 import java.io.File;
 
 import javax.swing.AbstractButton;
@@ -19,43 +18,14 @@ import projectManager.ProjectFile;
 
 public class MainTest {
 
-	/** Starts PIDE as its start command does and returns its main window. */
-	static PFrame start() {
-		for (Frame frame : Frame.getFrames()) {
-			frame.dispose();
-		}
-		Main.main(new String[0]);
-		for (Frame frame : Frame.getFrames()) {
-			if (frame instanceof PFrame && frame.isShowing()) {
-				return (PFrame) frame;
-			}
-		}
-		throw new AssertionError("no main window");
-	}
-
-	/** Empties the working directory of what PIDE keeps there. */
-	static void clean(File file) {
-		if (file.isDirectory()) {
-			for (File child : file.listFiles()) {
-				clean(child);
-			}
-		}
-		file.delete();
-	}
-
 	@After
-	public void dispose() {
-		for (Frame frame : Frame.getFrames()) {
-			frame.dispose();
-		}
+	public void dispose() throws Exception {
+		Pide.closeAll();
 	}
 
 	@Test
 	public void startsInEmptyDirectoryThenRestoresActiveProject() throws Exception {
-		clean(new File("pide.sys"));
-		clean(new File("Projects"));
-
-		PFrame frame = start();
+		PFrame frame = Pide.startClean();
 		assertTrue(new File("pide.sys").isFile());
 		assertTrue(new File("Projects").isDirectory());
 		JMenuBar menuBar = frame.getJMenuBar();
@@ -81,7 +51,7 @@ public class MainTest {
 		frame.systemFile.activeProject = "./Projects/demo";
 		frame.systemFile.save();
 
-		frame = start();
+		frame = Pide.start();
 		assertEquals("demo", frame.activeProject.getProjectName());
 		assertEquals("demo", frame.workspacePane.projectRoot.getChildAt(0).toString());
 	}

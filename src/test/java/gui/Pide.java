@@ -161,9 +161,9 @@ public class Pide {
 	public static void type(JTextComponent text, String keys) throws Exception {
 		edt(() -> {
 			for (char c : keys.toCharArray()) {
-				if (c == '\n') {
+				if (c == '\n' || c == '\t') {
 					text.dispatchEvent(new KeyEvent(text, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0,
-							KeyEvent.VK_ENTER, c));
+							(c == '\n') ? KeyEvent.VK_ENTER : KeyEvent.VK_TAB, c));
 				}
 				text.dispatchEvent(new KeyEvent(text, KeyEvent.KEY_TYPED, System.currentTimeMillis(), 0,
 						KeyEvent.VK_UNDEFINED, c));
