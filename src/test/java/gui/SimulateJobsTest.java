@@ -91,7 +91,10 @@ public class SimulateJobsTest {
 
 	@Test
 	public void buildAssemblesAsmAndCompilesAsmpp() throws Exception {
-		PFrame frame = program("ASM File", "\tmovlw 5\n\tgoto 0\n");
+		PFrame frame = Pide.startClean();
+		click(menu(frame, "Project").getItem(0));
+		assertEquals("There is no file to build", frame.statusBarLabel.getText());
+		frame = program("ASM File", "\tmovlw 5\n\tgoto 0\n");
 
 		click(menu(frame, "Project").getItem(0));
 		assertEquals(":020000040000fa\n:04000000053000289f\n:00000001ff", read("Projects/demo/main.hex"));
