@@ -109,6 +109,8 @@ public class SimulateJobsTest {
 		type(text(frame, 1), "\tgoto\n");
 		click(frame.getPToolBar().getBuildButton());
 		assertTrue(frame.consolePane.getConsoleEditorPane().getText().contains("Error in count: line 4"));
+		press(menu(frame, "Simulate").getItem(0));
+		assertEquals(null, frame.getPToolBar().simulatorFrame);
 	}
 
 	@Test
