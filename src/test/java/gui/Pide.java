@@ -21,7 +21,6 @@ import javax.swing.JPopupMenu;
 import javax.swing.JTree;
 import javax.swing.MenuElement;
 import javax.swing.MenuSelectionManager;
-import javax.swing.RootPaneContainer;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
@@ -140,12 +139,6 @@ public class Pide {
 			for (MenuElement menu : MenuSelectionManager.defaultManager().getSelectedPath()) {
 				if (menu instanceof JPopupMenu) {
 					return button((JPopupMenu) menu, text);
-				}
-			}
-			for (Window window : Window.getWindows()) {
-				JPopupMenu popup = (window instanceof RootPaneContainer) ? find(((RootPaneContainer) window).getLayeredPane(), JPopupMenu.class) : null;
-				if (popup != null && popup.isShowing()) {
-					return button(popup, text);
 				}
 			}
 			throw new AssertionError("no popup");
