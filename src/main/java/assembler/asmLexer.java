@@ -47,18 +47,27 @@ public class asmLexer extends CharScanner implements asmLexerTokenTypes, TokenSt
 	}
 
 	/**
-	 * Every name in tokenNames that is written in quotes and starts with a letter is a keyword
-	 * whose token type is its index.
+	 * Every keyword in tokenNames has its index as its token type.
 	 */
 	protected asmLexer(Reader in, String[] tokenNames) {
 		super(new CharBuffer(in));
 		literals = new Hashtable();
 		for (int i = 0; i < tokenNames.length; i++) {
-			String name = tokenNames[i];
-			if (name.startsWith("\"") && Character.isLetter(name.charAt(1))) {
-				literals.put(new ANTLRHashString(name.substring(1, name.length() - 1), this), Integer.valueOf(i));
+			if (keyword(tokenNames[i]) != null) {
+				literals.put(new ANTLRHashString(keyword(tokenNames[i]), this), Integer.valueOf(i));
 			}
 		}
+	}
+
+	/**
+	 * The keyword that a parser's token name stands for, or null: a keyword's name is written in
+	 * quotes and starts with a letter.
+	 */
+	public static String keyword(String tokenName) {
+		if (tokenName.startsWith("\"") && Character.isLetter(tokenName.charAt(1))) {
+			return tokenName.substring(1, tokenName.length() - 1);
+		}
+		return null;
 	}
 
 	public Token nextToken() throws TokenStreamException {

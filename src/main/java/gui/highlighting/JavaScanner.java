@@ -5,6 +5,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import assembler.asmLexer;
 import assembler.asmParser;
 
 /**
@@ -15,10 +16,9 @@ public class JavaScanner implements Scanner {
 	private Set<String> keywords = new HashSet<String>();
 
 	public JavaScanner() {
-		// the assembler's keywords are the quoted names in its token table
 		for (String name : asmParser._tokenNames) {
-			if (name.startsWith("\"") && Character.isLetter(name.charAt(1))) {
-				keywords.add(name.substring(1, name.length() - 1));
+			if (asmLexer.keyword(name) != null) {
+				keywords.add(asmLexer.keyword(name));
 			}
 		}
 	}
