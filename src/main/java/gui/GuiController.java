@@ -148,9 +148,8 @@ public class GuiController {
 						e.printStackTrace();
 					}
 					int arraySize = pane.currentSize + 1;
-					// The new tab's index is taken as activeFileIndex + 1, which is the appended
-					// tab only when the active tab is the last one.
-					int index = pane.activeFileIndex + 1;
+					// the new tab is appended, so it is the last one
+					int index = pane.list.size();
 					EditorArray editorTab = new EditorArray(pane,
 							copiedFile.getName(), f.getPMenuBar(), f);
 					JEditorPane editorTabField = editorTab.getEditFieldEditorPane();
@@ -348,7 +347,7 @@ public class GuiController {
 	public int newFileMenuItemPressed(PFrame f, EditorPane pane, String filename,String filepath) {
 		System.out.println("newMenuPressed");
 		int arraySize = pane.currentSize + 1;
-		int index = pane.activeFileIndex + 1;
+		int index = pane.list.size();
 		File file = new File(filepath);
 
 		FileWriter fstream = null;

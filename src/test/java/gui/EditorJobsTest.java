@@ -115,6 +115,30 @@ public class EditorJobsTest {
 		assertEquals(0, editor.list.size());
 	}
 
+	/** Clicks the middle of a tab, as the mouse does. */
+	static void clickTab(EditorPane editor, int tab) throws Exception {
+		java.awt.Rectangle bounds = Pide.edt(() -> editor.getBoundsAt(tab));
+		Pide.clickAt(editor, bounds.x + bounds.width / 2, bounds.y + bounds.height / 2);
+	}
+
+	@Test
+	public void clickOnTabSelectsItAndOpenedOrNewFileShowsItsOwnTab() throws Exception {
+		PFrame frame = twoFiles();
+		EditorPane editor = frame.getPMenuBar().editorPane;
+
+		clickTab(editor, 0);
+		assertEquals(0, (int) Pide.edt(editor::getSelectedIndex));
+		newFile(frame, "ASM File", "third");
+		assertEquals("third.asm", Pide.edt(() -> editor.getTitleAt(editor.getSelectedIndex())));
+
+		clickTab(editor, 0);
+		closeTab(editor);
+		assertEquals("second.asm", Pide.edt(() -> editor.getTitleAt(editor.getSelectedIndex())));
+		Pide.pressNode(frame.workspacePane.workspaceTree, "main.asm", 1, true);
+		click(Pide.popupItem("Open"));
+		assertEquals("main.asm", Pide.edt(() -> editor.getTitleAt(editor.getSelectedIndex())));
+	}
+
 	@Test
 	public void closingWindowSavesSettingsAndAsksToSaveChangedFiles() throws Exception {
 		PFrame frame = twoFiles();

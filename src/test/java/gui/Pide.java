@@ -2,8 +2,11 @@ package gui;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.EventQueue;
 import java.awt.Frame;
+import java.awt.Point;
 import java.awt.Rectangle;
+import java.awt.Toolkit;
 import java.awt.Window;
 import java.awt.event.FocusEvent;
 import java.awt.event.InputEvent;
@@ -25,8 +28,8 @@ import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
 /**
- * Drives PIDE as a user does, in its own working directory: starts it as gui.Main does, presses
- * its menus, buttons and keys on the event thread and answers its dialogs.
+ * Drives PIDE as a user does, in its own working directory: starts it as gui.Main does, clicks
+ * its menus and buttons with the mouse, presses its keys and answers its dialogs.
  */
 public class Pide {
 
@@ -83,37 +86,31 @@ public class Pide {
 		return result.get();
 	}
 
-	/** Clicks a button or menu item; a dialog it opens is left for answer or choose. */
+	/** Clicks a button or menu item with the mouse; a dialog it opens is left for answer or choose. */
 	public static void click(AbstractButton button) throws Exception {
-		SwingUtilities.invokeLater(button::doClick);
-		edt(() -> {
-		});
+		press(button);
 	}
 
-	/** Presses the mouse on a component, for the items that act on a mouse press. */
+	/** Clicks the middle of a component with the mouse, first opening the menus that it lies in. */
 	public static void press(Component component) throws Exception {
-		SwingUtilities.invokeLater(() -> component.dispatchEvent(new MouseEvent(component, MouseEvent.MOUSE_PRESSED,
-				System.currentTimeMillis(), InputEvent.BUTTON1_DOWN_MASK, 1, 1, 1, false, MouseEvent.BUTTON1)));
-		edt(() -> {
-		});
-	}
-
-	/** Clicks at a point of a component as the mouse does: on the component under that point. */
-	public static void clickAt(Component component, int x, int y) throws Exception {
-		SwingUtilities.invokeLater(() -> {
-			Component target = SwingUtilities.getDeepestComponentAt(component, x, y);
-			java.awt.Point at = SwingUtilities.convertPoint(component, x, y, target);
-			for (int id : new int[] { MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_RELEASED, MouseEvent.MOUSE_CLICKED }) {
-				target.dispatchEvent(new MouseEvent(target, id, System.currentTimeMillis(),
-						(id == MouseEvent.MOUSE_CLICKED) ? 0 : InputEvent.BUTTON1_DOWN_MASK, at.x, at.y, 1, false,
-						MouseEvent.BUTTON1));
+		for (int i = 0; !edt(component::isShowing); i++) {
+			if (i == 0) {
+				press(edt(() -> ((JPopupMenu) component.getParent()).getInvoker()));
 			}
-		});
-		edt(() -> {
-		});
+			if (i == 100) {
+				throw new AssertionError("not showing: " + component);
+			}
+			Thread.sleep(50);
+		}
+		mouse(component, edt(component::getWidth) / 2, edt(component::getHeight) / 2, 1, false);
 	}
 
-	/** Presses the mouse on the tree node with the given text, as a popup trigger or with clicks. */
+	/** Clicks at a point of a component with the mouse. */
+	public static void clickAt(Component component, int x, int y) throws Exception {
+		mouse(component, x, y, 1, false);
+	}
+
+	/** Clicks the tree node with the given text, as a popup trigger or with the given number of clicks. */
 	public static void pressNode(JTree tree, String text, int clicks, boolean popup) throws Exception {
 		Rectangle bounds = edt(() -> {
 			for (int row = 0; row < tree.getRowCount(); row++) {
@@ -126,9 +123,30 @@ public class Pide {
 			}
 			throw new AssertionError("no node " + text);
 		});
-		SwingUtilities.invokeLater(() -> tree.dispatchEvent(new MouseEvent(tree, MouseEvent.MOUSE_PRESSED,
-				System.currentTimeMillis(), popup ? InputEvent.BUTTON3_DOWN_MASK : InputEvent.BUTTON1_DOWN_MASK,
-				bounds.x + 2, bounds.y + 2, clicks, popup, popup ? MouseEvent.BUTTON3 : MouseEvent.BUTTON1)));
+		mouse(tree, bounds.x + 2, bounds.y + 2, clicks, popup);
+	}
+
+	/**
+	 * Takes the mouse's path: posts the presses, releases and clicks at a point of a component to
+	 * its window's event queue, so that AWT picks the component that receives them.
+	 */
+	private static void mouse(Component component, int x, int y, int clicks, boolean popup) throws Exception {
+		edt(() -> {
+			Window window = SwingUtilities.getWindowAncestor(component);
+			Point at = SwingUtilities.convertPoint(component, x, y, window);
+			int button = popup ? MouseEvent.BUTTON3 : MouseEvent.BUTTON1;
+			int down = popup ? InputEvent.BUTTON3_DOWN_MASK : InputEvent.BUTTON1_DOWN_MASK;
+			EventQueue queue = Toolkit.getDefaultToolkit().getSystemEventQueue();
+			for (int count = 1; count <= clicks; count++) {
+				long when = System.currentTimeMillis();
+				queue.postEvent(new MouseEvent(window, MouseEvent.MOUSE_PRESSED, when, down, at.x, at.y, count, popup,
+						button));
+				queue.postEvent(new MouseEvent(window, MouseEvent.MOUSE_RELEASED, when, 0, at.x, at.y, count, false,
+						button));
+				queue.postEvent(new MouseEvent(window, MouseEvent.MOUSE_CLICKED, when, 0, at.x, at.y, count, false,
+						button));
+			}
+		});
 		edt(() -> {
 		});
 	}
