@@ -8,8 +8,6 @@ import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.FocusEvent;
-import java.awt.event.KeyEvent;
-import java.awt.event.KeyListener;
 import java.util.ArrayList;
 
 import javax.swing.AbstractAction;
@@ -20,6 +18,8 @@ import javax.swing.JTextPane;
 import javax.swing.KeyStroke;
 import javax.swing.event.CaretEvent;
 import javax.swing.event.CaretListener;
+import javax.swing.event.DocumentEvent;
+import javax.swing.event.DocumentListener;
 import javax.swing.event.UndoableEditEvent;
 import javax.swing.event.UndoableEditListener;
 import javax.swing.text.Caret;
@@ -42,7 +42,8 @@ public class EditorArray {
 	private JScrollPane editScrollPane = null;
 	private JTextPane editFieldEditorPane = null;
 	/**
-	 * Set to 1 on any typed key; the tab close handler uses it to decide whether to offer a save.
+	 * Set to 1 on any change of the text; the tab close handler uses it to decide whether to offer
+	 * a save.
 	 */
 	public int changeFlag ;		// file was modified WITHOUT saving
 	public int arrayIndex ;
@@ -123,8 +124,9 @@ public class EditorArray {
 				
 				public void undoableEditHappened(UndoableEditEvent evt) {
 					UndoableEdit e = evt.getEdit();
-					// style changes from highlighting are not undoable
-					if (e.getPresentationName().startsWith("style")) {
+					// style changes from highlighting are not undoable, nor is the text the file is
+					// opened with, set before its tab is added
+					if (e.getPresentationName().startsWith("style") || !editorPane.list.contains(EditorArray.this)) {
                     	return;
                 	}
                 	undo.addEdit(evt.getEdit());
@@ -177,17 +179,17 @@ public class EditorArray {
             editFieldEditorPane.getInputMap().put(KeyStroke.getKeyStroke("control Y"), "Redo");
             
             
-            editFieldEditorPane.addKeyListener(new KeyListener(){	  
-              public void keyPressed(KeyEvent arg0) {	      }
-              public void keyReleased(KeyEvent arg0) {  }        
-              public void keyTyped(KeyEvent arg0){
+            doc.addDocumentListener(new DocumentListener(){	  
+              public void changedUpdate(DocumentEvent arg0) {	      }
+              public void insertUpdate(DocumentEvent arg0) { removeUpdate(arg0); }        
+              public void removeUpdate(DocumentEvent arg0){
             	  
-               // keyTyped fires only for character input, so changes made by paste or by find and
-               // replace do not set the flag or the star.
+               // Every change of the text marks the file: typed, cut, pasted, replaced, undone or
+               // redone. Style changes of the highlighting are not changes of the text.
                changeFlag = 1;
-               int index = editorPane.activeFileIndex;
-               // This marks the currently selected tab, which is assumed to be this file's tab
-               // when a key is typed in it.
+               int index = editorPane.list.indexOf(EditorArray.this);
+               // this file's own tab, once it is added: the text it is opened with marks nothing
+               if (index > -1)
                editorPane.setTitleAt(index , "*" + fileName);  
               }
          	 });

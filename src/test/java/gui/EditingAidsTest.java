@@ -45,6 +45,22 @@ public class EditingAidsTest {
 	}
 
 	@Test
+	public void undoStopsAtTextFileWasOpenedWith() throws Exception {
+		PFrame frame = twoFiles();
+		type(text(frame, 1), "nop\n");
+		click(frame.getPMenuBar().getSaveMenuItem());
+		EditorJobsTest.closeTab(frame.getPMenuBar().editorPane);
+		Pide.pressNode(frame.workspacePane.workspaceTree, "second.asm", 2, false);
+		JTextPane text = text(frame, 1);
+
+		type(text, "x");
+		for (int i = 0; i < 3; i++) {
+			Pide.key(text, InputEvent.CTRL_DOWN_MASK, KeyEvent.VK_Z);
+		}
+		assertEquals("nop\n", text.getText());
+	}
+
+	@Test
 	public void cutCopyPasteAndSelectAllFromEditMenu() throws Exception {
 		PFrame frame = twoFiles();
 		JTextPane text = text(frame, 1);
@@ -72,9 +88,27 @@ public class EditingAidsTest {
 	}
 
 	@Test
-	public void findReplaceFromEditMenuAndToolbar() throws Exception {
+	public void pasteFromToolbarIsSaved() throws Exception {
+		PFrame frame = twoFiles();
+		JTextPane text = text(frame, 1);
+		type(text, "nop\n");
+		click(frame.getPMenuBar().getSaveMenuItem());
+		Pide.focus(text);
+
+		Pide.edt(() -> text.select(0, 4));
+		click(frame.getPToolBar().getCopyButton());
+		Pide.edt(() -> text.setCaretPosition(4));
+		click(frame.getPToolBar().getPasteButton());
+		assertEquals("*second.asm", frame.getPMenuBar().editorPane.getTitleAt(1));
+		click(frame.getPMenuBar().getSaveMenuItem());
+		assertEquals("nop\nnop\n", EditorJobsTest.read("Projects/demo/second.asm"));
+	}
+
+	@Test
+	public void findReplaceFromEditMenuAndToolbarIsSaved() throws Exception {
 		PFrame frame = twoFiles();
 		type(text(frame, 1), "movlw 1\nmovlw 2\n");
+		click(frame.getPMenuBar().getSaveMenuItem());
 
 		click(menu(frame, "Edit").getItem(9));
 		FindReplace findReplace = (FindReplace) Pide.window("Find/Replace");
@@ -85,6 +119,9 @@ public class EditingAidsTest {
 		click(findReplace.replaceAllButton);
 		assertEquals("addlw 1\naddlw 2\n", text(frame, 1).getText());
 		click(findReplace.closeButton);
+		assertEquals("*second.asm", frame.getPMenuBar().editorPane.getTitleAt(1));
+		click(frame.getPMenuBar().getSaveMenuItem());
+		assertEquals("addlw 1\naddlw 2\n", EditorJobsTest.read("Projects/demo/second.asm"));
 
 		click(frame.getPToolBar().getReplaceButton());
 		assertEquals(findReplace, Pide.window("Find/Replace"));
