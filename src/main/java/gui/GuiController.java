@@ -81,15 +81,19 @@ public class GuiController {
 
 				FileChannel ic;
 				try {
-					ic = new FileInputStream(file.getPath()).getChannel();
-					FileChannel oc = new FileOutputStream(copiedFile.getPath())
-							.getChannel();
-					// A single transferFrom call from position 0 for the source's full size. An
-					// IOException here is swallowed, so the file is still read from copiedFile
-					// afterwards.
-					oc.transferFrom(ic, 0, ic.size());
-					ic.close();
-					oc.close();
+					// a file already in the project's folder is not copied onto itself, which
+					// would empty it
+					if (!copiedFile.getCanonicalFile().equals(file.getCanonicalFile())) {
+						ic = new FileInputStream(file.getPath()).getChannel();
+						FileChannel oc = new FileOutputStream(copiedFile.getPath())
+								.getChannel();
+						// A single transferFrom call from position 0 for the source's full size. An
+						// IOException here is swallowed, so the file is still read from copiedFile
+						// afterwards.
+						oc.transferFrom(ic, 0, ic.size());
+						ic.close();
+						oc.close();
+					}
 				} catch (IOException e) {
 				}
 			} else {
@@ -156,10 +160,9 @@ public class GuiController {
 					JScrollPane editorTabScrollPane = editorTab
 							.getEditScrollPane();
 
-					// The tab keeps the path of the chosen source file, not of the copy, so a
-					// later plain save writes back to the original location.
+					// the tab edits the project's copy
 					editorTab.setFileName(file.getName());
-					editorTab.setFilePath(file.getPath());
+					editorTab.setFilePath(copiedFile.getPath());
 					editorTab.getEditFieldEditorPane().setText(full);
 					editorTab.getEditFieldEditorPane().setSelectionStart(1);
 					editorTab.getEditScrollPane().setViewportView(

@@ -135,6 +135,26 @@ public class ProjectJobsTest {
 		assertEquals("\tnop\n", new String(Files.readAllBytes(new File("Projects/demo/lib.asm").toPath())));
 		assertTrue(new String(Files.readAllBytes(new File("Projects/demo/demo.pde").toPath())).contains(">FILE= ./Projects/demo/lib.asm\n"));
 		assertEquals("lib.asm", frame.workspacePane.projectRoot.getChildAt(0).getChildAt(0).toString());
+
+		Pide.edt(() -> editor.list.get(0).getEditFieldEditorPane().setCaretPosition(0));
+		type(editor.list.get(0).getEditFieldEditorPane(), "\tclrw\n");
+		click(frame.getPMenuBar().getSaveMenuItem());
+		assertEquals("\tclrw\n\tnop\n", new String(Files.readAllBytes(new File("Projects/demo/lib.asm").toPath())));
+		assertEquals("\tnop\n", new String(Files.readAllBytes(outside.toPath())));
+	}
+
+	@Test
+	public void openFileAlreadyInProjectFolderKeepsItsText() throws Exception {
+		PFrame frame = Pide.startClean();
+		newProject(frame, "demo", "", null);
+		File own = new File("Projects/demo/own.asm").getAbsoluteFile();
+		Files.write(own.toPath(), "\tclrw\n".getBytes());
+
+		click(menu(frame, "File").getItem(1));
+		Pide.choose(own);
+
+		assertEquals("\tclrw\n", frame.getPMenuBar().editorPane.list.get(0).getEditFieldEditorPane().getText());
+		assertEquals("\tclrw\n", new String(Files.readAllBytes(own.toPath())));
 	}
 
 	@Test
