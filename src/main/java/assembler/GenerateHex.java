@@ -37,12 +37,12 @@ public class GenerateHex {
 		String name = inputFile.getPath();
 		int dotIndex = 0;
 		int iterator = 1;
-		// The scan starts at index 1, so a leading dot is not taken as the extension. With no dot,
-		// dotIndex stays 0 and the output names reduce to ".t3" and ".hex".
+		// The scan starts at index 1, so a leading dot is not taken as the extension, and keeps the
+		// last dot, the extension's, whatever dots the folders hold. With no dot, dotIndex stays 0
+		// and the output names reduce to ".t3" and ".hex".
 		for(;iterator < name.length();iterator++) {
 			if( name.charAt(iterator) == '.') {
 				dotIndex = iterator;
-				break;
 			}
 		}
 		name = name.substring(0, dotIndex);

@@ -4592,7 +4592,27 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 	}
 	
 	/**
-	 * Emits the text for a comf node (type 119), which takes one operand.
+	 * The text of the optional destination that follows the file operand of comf, decf and incf,
+	 * written as for addwf: ", " and a literal, or the value of a symbol of type 1. It is "" with no
+	 * destination, and null for a symbol of any other type.
+	 */
+	private String destination(AST _t) {
+		if (_t == null || _t == ASTNULL || _t.getType() == 3) {
+			return "";
+		}
+		if (_t.getType() == 91) {
+			return ", " + _t.getText() + " ";
+		}
+		if (sTable.getSymbolType(_t.getText()) == 1) {
+			return ", " + sTable.getSymbolValue(_t.getText());
+		}
+		System.err.println("Error: Only constants are allowed as destination identifier");
+		return null;
+	}
+	
+	/**
+	 * Emits the text for a comf node (type 119), which takes one operand and an optional
+	 * destination.
 	 */
 	public final String  comfStatement(AST _t) throws RecognitionException {
 		String s = "";
@@ -4622,8 +4642,7 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 				s += " comf ";
 			}
 			{
-			// The single file operand is required. There is no destination branch here, so any
-			// further children are never visited.
+			// The single file operand is required; an optional destination follows it.
 			if (_t == null) _t = ASTNULL;
 			switch ( _t.getType()) {
 			case 90:
@@ -4658,6 +4677,14 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			}
 			}
 			}
+			// the optional destination, as for the other two-operand instructions
+			if ( inputState.guessing==0 ) {
+				String destination = destination(_t);
+				if (destination == null) {
+					return "ERROR";
+				}
+				s += destination;
+			}
 			currentAST = __currentAST1970;
 			_t = __t1970;
 			_t = _t.getNextSibling();
@@ -4677,7 +4704,8 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 	}
 	
 	/**
-	 * Emits the text for a decf node (type 120), which takes one operand.
+	 * Emits the text for a decf node (type 120), which takes one operand and an optional
+	 * destination.
 	 */
 	public final String  decfStatement(AST _t) throws RecognitionException {
 		String s = "";
@@ -4707,8 +4735,7 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 				s += " decf ";
 			}
 			{
-			// The single file operand is required. There is no destination branch here, so any
-			// further children are never visited.
+			// The single file operand is required; an optional destination follows it.
 			if (_t == null) _t = ASTNULL;
 			switch ( _t.getType()) {
 			case 90:
@@ -4742,6 +4769,14 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 				throw new NoViableAltException(_t);
 			}
 			}
+			}
+			// the optional destination, as for the other two-operand instructions
+			if ( inputState.guessing==0 ) {
+				String destination = destination(_t);
+				if (destination == null) {
+					return "ERROR";
+				}
+				s += destination;
 			}
 			currentAST = __currentAST1973;
 			_t = __t1973;
@@ -4901,8 +4936,8 @@ public final String  whileStatement(AST _t) throws RecognitionException {
     	
 
 	/**
-	 * Translates an incf node with one operand, either a symbol (type 90) or a literal (type 91).
-	 * Any other child type is reported as an error.
+	 * Translates an incf node with one operand, either a symbol (type 90) or a literal (type 91),
+	 * and an optional destination. Any other child type is reported as an error.
 	 */
 	public final String  incfStatement(AST _t) throws RecognitionException {
 		String returnval="";
@@ -4973,6 +5008,14 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			{
 				throw new NoViableAltException(_t);
 			}
+			}
+			// the optional destination, as for the other two-operand instructions
+			if ( inputState.guessing==0 ) {
+				String destination = destination(_t);
+				if (destination == null) {
+					return "ERROR";
+				}
+				returnval += destination;
 			}
 			// Restores the parent's tree position and moves past this whole instruction node, so
 			// _retTree points to the sibling after the statement, not inside it.

@@ -22,9 +22,12 @@ public class asmLexerTest {
 
 	private ConsolePane console = new ConsolePane();
 
-	/** Assembles source as Build does: name without extension, full path, the tab's break points. */
+	/**
+	 * Assembles source as Build does: name without extension, full path, the tab's break points; in
+	 * a folder whose name holds a dot, like a project kept in /tmp/my.pic.
+	 */
 	int assemble(String source, ArrayList bpLnum, ArrayList bpAddress) throws Exception {
-		File asm = dir.newFile("prog.asm");
+		File asm = new File(dir.newFolder("my.pic"), "prog.asm");
 		Files.write(asm.toPath(), source.getBytes());
 		return asmLexer.assemble("prog", asm.getPath(), console, bpLnum, bpAddress);
 	}
@@ -82,7 +85,7 @@ public class asmLexerTest {
 		expected.put(10, 0x2808); // goto 8
 		expected.put(11, 0x3F0A); // addlw 10
 		expected.put(12, 0x0008); // return
-		assertEquals(expected, words(new File(dir.getRoot(), "prog.hex")));
+		assertEquals(expected, words(new File(dir.getRoot(), "my.pic/prog.hex")));
 		assertEquals(8, bpAddress.get(0));
 		assertEquals(1, bpAddress.size());
 		assertTrue(console.getConsoleEditorPane().getText().contains("Build successful"));

@@ -84,8 +84,8 @@ public class asmppLexerTest {
 	@Test
 	public void forAndDoWhileLoops() throws Exception {
 		assertEquals("movlw 0\nmovwf 32\nFOR1:\nmovlw 4\nsubwf 32, 0\nbtfsc STATUS, 0\ngoto ELSE1\n"
-				+ "incf 33\nincf 32\ngoto FOR1\nELSE1:\n"
-				+ "DOWHILE2:\ndecf 33\nmovf 33, 0\nsubwf 32, 0\nbtfsc STATUS, 2\ngoto ELSE2\ngoto DOWHILE2\nELSE2:\n",
+				+ "incf 33, 1\nincf 32, 1\ngoto FOR1\nELSE1:\n"
+				+ "DOWHILE2:\ndecf 33, 1\nmovf 33, 0\nsubwf 32, 0\nbtfsc STATUS, 2\ngoto ELSE2\ngoto DOWHILE2\nELSE2:\n",
 				compile(VARS + "\tfor (x = 0 : *x < 4 : incf x, 1) {\n\t\tincf y, 1\n\t}\n"
 						+ "\tdo {\n\t\tdecf y, 1\n\t} while (*x != *y)\n"));
 	}
@@ -118,6 +118,18 @@ public class asmppLexerTest {
 				0x2801, // 6: goto WHILE1
 				0x0820, // 7: ELSE1: movf 0x20, 0
 				0x0086), // 8: movwf PORTB
+				new ArrayList<Integer>(asmLexerTest.words(new File(dir.getRoot(), "prog.hex")).values()));
+	}
+
+	@Test
+	public void incfDecfAndComfKeepTheirDestination() throws Exception {
+		assertEquals(1, build(VARS + "\tincf x, 0\n\tincf x, 1\n\tdecf y, 0\n\tcomf x, 0\n"));
+
+		assertEquals(Arrays.asList(
+				0x0A20, // incf 0x20, 0
+				0x0AA0, // incf 0x20, 1
+				0x0321, // decf 0x21, 0
+				0x0920), // comf 0x20, 0
 				new ArrayList<Integer>(asmLexerTest.words(new File(dir.getRoot(), "prog.hex")).values()));
 	}
 
