@@ -19,13 +19,13 @@ class I_addlw extends Instruction {
 		if (detail)
 			console.addText("simulating addlw " + k + "\n");
 		int res, op1;
-		op1 = pic.wreg.read();
+		op1 = pic.wreg.read() & 0xFF;
 		res = op1 + k;
-		// Only the low 8 bits are kept in W; the flag helpers see the full sum, so 0xFF + 1 =
-		// 0x100 stores 0 and can set both Zero and Carry.
+		// Only the low 8 bits are kept in W and tested for zero; the carry sees the full sum, so
+		// 0xFF + 1 = 0x100 stores 0 and sets both Zero and Carry.
 		pic.wreg.write((byte) res);
-		adjustZeroFlag(res);
+		adjustZeroFlag(res & 0xFF);
 		adjustCarry(res);
-		adjustDigitCarry(res);
+		adjustDigitCarry((op1 & 0x0F) + (k & 0x0F));
 	}
 }

@@ -13,11 +13,13 @@ class I_sublw extends Instruction {
 		if (detail)
 			console.addText("simulating sublw " + k + "\n");
 		// Literal minus W, of unsigned bytes.
-		int res = k - (pic.wreg.read() & 0xFF);
+		int w = pic.wreg.read() & 0xFF;
+		int res = k - w;
 		pic.wreg.write((byte) res);
 		super.adjustZeroFlag(res);
 		// The carry is set when no borrow occurs, that is when res is not negative.
 		super.adjustCarry(res + 256);
-		super.adjustDigitCarry(res);
+		// Likewise the digit carry, when no borrow leaves the low nibble.
+		super.adjustDigitCarry((k & 0x0F) - (w & 0x0F) + 16);
 	}
 }

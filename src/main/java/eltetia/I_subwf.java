@@ -14,7 +14,9 @@ class I_subwf extends Instruction {
 		if (detail)
 			console.addText("simulating subwf " + f + " " + d + "\n");
 		// Subtraction is register minus W, of unsigned bytes; flags use the untruncated int.
-		int res = (pic.dataMemory.read(f) & 0xFF) - (pic.wreg.read() & 0xFF);
+		int file = pic.dataMemory.read(f) & 0xFF;
+		int w = pic.wreg.read() & 0xFF;
+		int res = file - w;
 		if (d == 0) {
 			pic.wreg.write((byte) res);
 		} else if (d == 1) {
@@ -23,6 +25,7 @@ class I_subwf extends Instruction {
 		super.adjustZeroFlag(res);
 		// The carry is set when no borrow occurs, that is when res is not negative.
 		super.adjustCarry(res + 256);
-		super.adjustDigitCarry(res);
+		// Likewise the digit carry, when no borrow leaves the low nibble.
+		super.adjustDigitCarry((file & 0x0F) - (w & 0x0F) + 16);
 	}
 }

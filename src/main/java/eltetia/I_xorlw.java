@@ -12,8 +12,8 @@ class I_xorlw extends Instruction {
 	public void simulate() {
 		if (detail)
 			console.addText("simulating xorlw " + k + "\n");
-		// Only W is written.
-		int res = pic.wreg.read() ^ k;
+		// Only W is written; W is read as an unsigned byte, like the literal.
+		int res = (pic.wreg.read() & 0xFF) ^ k;
 		pic.wreg.write((byte) res);
 		super.adjustZeroFlag(res);
 	}

@@ -44,7 +44,7 @@ public abstract class Instruction {
 
 	//set DC flag if result is more than 15 and reset then
 	public void adjustDigitCarry(int res) {
-		// Compares the whole result, not the low nibble: 16 sets DC.
+		// Callers give the sum of the low nibbles, or their difference plus 16, so 16 sets DC.
 		if (res > 15) {
 			pic.dataMemory.setDigitCarry();
 		} else {
