@@ -120,7 +120,8 @@ public class DataMemory {
     }
 
     public void clear(int address) {
-        dataMemory[getBank()][address].clear();
+        // through write, which mirrors the register and shows it in the Memory Frame
+        write(address, (byte) 0);
     }
 
     public void reset() {
@@ -317,6 +318,11 @@ public class DataMemory {
             dataMemory[PIC.BANK1][30].write((byte) right);
             dataMemory[PIC.BANK0][30].write((byte) left);
         }
+        /* update ADRESH and ADRESL in the Memory Frame */
+        pic.simulatorFrame.memoryFrame.getJTable().getModel()
+                .setValueAt(dataMemory[PIC.BANK0][30].read(), 29, 1);
+        pic.simulatorFrame.memoryFrame.getJTable().getModel()
+                .setValueAt(dataMemory[PIC.BANK1][30].read(), 29, 3);
     }
 
     public void AD_stop() {
@@ -324,6 +330,9 @@ public class DataMemory {
         // runs only while AD_started() is true.
         dataMemory[PIC.BANK0][31].write((byte) (dataMemory[PIC.BANK0][31]
                 .read() - 4));
+        /* update ADCON0 in the Memory Frame */
+        pic.simulatorFrame.memoryFrame.getJTable().getModel()
+                .setValueAt(dataMemory[PIC.BANK0][31].read(), 30, 1);
     }
 
     public void setPORTAbyPeripheral(byte data) {
@@ -349,8 +358,12 @@ public class DataMemory {
         // write new port data
         dataMemory[PIC.BANK0][PIC._PORTB].write(data);
         // The PORTB mirror in bank 2 is kept equal by hand, because direct Register writes bypass
-        // write()'s mirroring; the table view is not updated here.
+        // write()'s mirroring; both are shown in the Memory Frame.
         dataMemory[PIC.BANK2][PIC._PORTB].write(data);
+        pic.simulatorFrame.memoryFrame.getJTable().getModel()
+                .setValueAt(data, PIC._PORTB - 1, 1);
+        pic.simulatorFrame.memoryFrame.getJTable().getModel()
+                .setValueAt(data, PIC._PORTB - 1, 5);
     }
 
     public void setPORTCbyPeripheral(byte data) {

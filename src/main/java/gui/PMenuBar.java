@@ -1076,11 +1076,11 @@ public class PMenuBar extends JMenuBar {
                 @Override
 				public void actionPerformed(ActionEvent e) {
                 				if (toolBar.simulatorFrame == null) return;
-                                // Same shutdown as the Simulate menu Stop, but without setting
-                                // kill or waiting for the task to stop sleeping.
+                                // Same shutdown as the Simulate menu Stop: kill is set and the
+                                // task waited for before the executor is shut down.
                                 toolBar.simulatorFrame.pic.threadFromPause = false;
 				                if (toolBar.simulatorFrame.pic.threadExecutor != null) {
-				                    toolBar.simulatorFrame.pic.threadExecutor.shutdownNow();
+				                    toolBar.simulatorFrame.pic.finishSimulation();
 				                    System.out.println("SimThread.stop()");
                                     // Setting the executor to null is what lets the next Start
                                     // call simulatePIC again.
@@ -1498,9 +1498,8 @@ public class PMenuBar extends JMenuBar {
                         // request.
                         toolBar.simulatorFrame.pic.task1.kill = true; // tell the simulation task to stop
                         // Busy-waits on the calling thread until the task clears its sleeping
-                        // flag; shutdownNow is only issued after that, so the interrupt never
-                        // lands while the task is asleep. If the task never clears the flag, the
-                        // menu handler never returns.
+                        // flag, which it does however it ends; shutdownNow is only issued after
+                        // that, so the interrupt never lands while the task is asleep.
                         while(toolBar.simulatorFrame.pic.task1.sleeping){} // wait until the task is no longer sleeping
                         toolBar.simulatorFrame.pic.threadExecutor.shutdownNow();
                         System.out.println("SimThread.stop()");

@@ -76,14 +76,12 @@ public class KeyPad extends Peripheral {
 						}
 					} else if (trisb.getBit(j + 4) == 1) {
 						portbtemp.updateBit(j + 4, (byte) portbtemp.getBit(i));
-					} else {
-						// When both joined pins are outputs, the process exits with status 1.
-						System.exit(1);
 					}
+					// When both joined pins are outputs, there is nothing to carry.
 				}
 				// The copy is written back after every key, so PORTB holds the combined result
-				// once all 16 keys are scanned.
-				portb.write(portbtemp.read());
+				// once all 16 keys are scanned; the data memory mirrors it and shows it.
+				pic.getDataMemory().setPORTBbyPeripheral(portbtemp.read());
 			}
 		}
 	}

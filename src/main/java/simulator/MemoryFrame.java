@@ -116,8 +116,8 @@ public class MemoryFrame extends JFrame {
 					"11Dh", pic.getDataMemory().output(2,(byte)0x1D), "19Dh", pic.getDataMemory().output(3,(byte)0x1D)},
 					{"01Eh ADRESH", pic.getDataMemory().output(0,(byte)0x1E), "09Eh ADRESL", pic.getDataMemory().output(1,(byte)0x1E),
 					"11Eh", pic.getDataMemory().output(2,(byte)0x1E), "19Eh", pic.getDataMemory().output(3,(byte)0x1E)},
-					{"011h ADCON0", pic.getDataMemory().output(0,(byte)0x1F), "091h ADCON1", pic.getDataMemory().output(1,(byte)0x1F),
-					"111h", pic.getDataMemory().output(2,(byte)0x1F), "191h", pic.getDataMemory().output(3,(byte)0x1F)},
+					{"01Fh ADCON0", pic.getDataMemory().output(0,(byte)0x1F), "09Fh ADCON1", pic.getDataMemory().output(1,(byte)0x1F),
+					"11Fh", pic.getDataMemory().output(2,(byte)0x1F), "19Fh", pic.getDataMemory().output(3,(byte)0x1F)},
 			};
 		// These values are read once here, so the upper table does not follow later changes; only
 		// the lower table is updated through updateField().

@@ -23,6 +23,20 @@ public class SimThread implements Runnable
 	
 	public void run()
 	{
+		// However the loop ends, killed or by an instruction that fails, sleeping is cleared, so
+		// that whoever waits on it to stop the thread goes on.
+		try
+		{
+			loop();
+		}
+		finally
+		{
+			sleeping = false;
+		}
+	}
+	
+	private void loop()
+	{
 		System.out.println("SimThread.run()");
 		Instruction itemp = null;		
 		int cycle = 0;

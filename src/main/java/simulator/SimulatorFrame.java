@@ -131,9 +131,8 @@ public class SimulatorFrame extends JFrame {
 				pic.threadFromPause = false;
 				if (pic.threadExecutor != null) {
 					pic.task1.kill = true;
-					// Spin until the worker leaves its sleep, so the kill flag is seen before the
-					// executor is shut down; this blocks the event thread for as long as the
-					// worker sleeps.
+					// Spin until the worker ends, which clears sleeping however it ends, so the kill
+					// flag is seen before the executor is shut down.
 					while (pic.task1.sleeping) {
 					}
 

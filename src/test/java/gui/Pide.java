@@ -2,7 +2,6 @@ package gui;
 
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.EventQueue;
 import java.awt.Frame;
 import java.awt.Point;
 import java.awt.Rectangle;
@@ -126,29 +125,37 @@ public class Pide {
 		mouse(tree, bounds.x + 2, bounds.y + 2, clicks, popup);
 	}
 
-	/**
-	 * Takes the mouse's path: posts the presses, releases and clicks at a point of a component to
-	 * its window's event queue, so that AWT picks the component that receives them.
-	 */
+	/** Holds the mouse button down on the middle of a component, or lets it go. */
+	public static void hold(Component component, boolean down) throws Exception {
+		edt(() -> post(component, component.getWidth() / 2, component.getHeight() / 2,
+				down ? MouseEvent.MOUSE_PRESSED : MouseEvent.MOUSE_RELEASED, 1, false));
+		edt(() -> {
+		});
+	}
+
+	/** Presses, releases and clicks the mouse at a point of a component, as often as clicks says. */
 	private static void mouse(Component component, int x, int y, int clicks, boolean popup) throws Exception {
 		edt(() -> {
-			Window window = SwingUtilities.getWindowAncestor(component);
-			Point at = SwingUtilities.convertPoint(component, x, y, window);
-			int button = popup ? MouseEvent.BUTTON3 : MouseEvent.BUTTON1;
-			int down = popup ? InputEvent.BUTTON3_DOWN_MASK : InputEvent.BUTTON1_DOWN_MASK;
-			EventQueue queue = Toolkit.getDefaultToolkit().getSystemEventQueue();
 			for (int count = 1; count <= clicks; count++) {
-				long when = System.currentTimeMillis();
-				queue.postEvent(new MouseEvent(window, MouseEvent.MOUSE_PRESSED, when, down, at.x, at.y, count, popup,
-						button));
-				queue.postEvent(new MouseEvent(window, MouseEvent.MOUSE_RELEASED, when, 0, at.x, at.y, count, false,
-						button));
-				queue.postEvent(new MouseEvent(window, MouseEvent.MOUSE_CLICKED, when, 0, at.x, at.y, count, false,
-						button));
+				for (int id : new int[] { MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_RELEASED, MouseEvent.MOUSE_CLICKED }) {
+					post(component, x, y, id, count, popup);
+				}
 			}
 		});
 		edt(() -> {
 		});
+	}
+
+	/**
+	 * Takes the mouse's path: posts a mouse event at a point of a component to its window's event
+	 * queue, so that AWT picks the component that receives it.
+	 */
+	private static void post(Component component, int x, int y, int id, int count, boolean popup) {
+		Window window = SwingUtilities.getWindowAncestor(component);
+		Point at = SwingUtilities.convertPoint(component, x, y, window);
+		int down = (id != MouseEvent.MOUSE_PRESSED) ? 0 : popup ? InputEvent.BUTTON3_DOWN_MASK : InputEvent.BUTTON1_DOWN_MASK;
+		Toolkit.getDefaultToolkit().getSystemEventQueue().postEvent(new MouseEvent(window, id, System.currentTimeMillis(),
+				down, at.x, at.y, count, popup && id == MouseEvent.MOUSE_PRESSED, popup ? MouseEvent.BUTTON3 : MouseEvent.BUTTON1));
 	}
 
 	/** The visible popup menu's item with the given text. */

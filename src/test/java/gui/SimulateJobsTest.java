@@ -122,13 +122,10 @@ public class SimulateJobsTest {
 
 		waitFor(0x0F, () -> leds(simulator));
 
-		javax.swing.ButtonModel key = Pide.button(simulator.getContentPane(), "5").getModel();
-		Pide.edt(() -> {
-			key.setArmed(true);
-			key.setPressed(true);
-		});
+		javax.swing.AbstractButton key = Pide.button(simulator.getContentPane(), "5");
+		Pide.hold(key, true);
 		waitFor(0x0D, () -> leds(simulator));
-		Pide.edt(() -> key.setPressed(false));
+		Pide.hold(key, false);
 		waitFor(0x0F, () -> leds(simulator));
 
 		press(Pide.button(simulator.getContentPane(), "Pause"));
@@ -206,6 +203,62 @@ public class SimulateJobsTest {
 		waitFor(3, () -> frame.consolePane.getConsoleEditorPane().getText().split(stop, -1).length);
 		assertEquals(1, simulator.getPic().getProgramCounter().getPC());
 		assertEquals(1, simulator.getPic().getDataMemory().read(0x20));
+		press(menu(frame, "Simulate").getItem(5));
+	}
+
+	/** The threads that run a simulation, those of earlier tests included. */
+	static long simThreads() {
+		return Thread.getAllStackTraces().keySet().stream().filter(thread -> java.util.Arrays.stream(thread.getStackTrace())
+				.anyMatch(call -> call.getClassName().equals(simulator.SimThread.class.getName()))).count();
+	}
+
+	/** Loops while RB0 is high; key 0 pulls it low, and the program returns with nothing on the stack. */
+	@Test(timeout = 60000)
+	public void stopEndsSimulationAfterDebugStopAndAfterFailedInstruction() throws Exception {
+		long others = simThreads();
+		PFrame frame = program("ASM File", SETUP + "loop:\n\tbtfsc PORTB, 0\n\tgoto loop\n\treturn\n");
+		SimulatorFrame simulator = run(frame);
+		press(Pide.button(simulator.getContentPane(), "Pause"));
+		press(menu(frame, "Debug").getItem(5));
+		press(Pide.button(simulator.getContentPane(), "Start"));
+		Thread.sleep(500);
+		assertEquals(others + 1, simThreads());
+
+		Pide.hold(Pide.button(simulator.getContentPane(), "0"), true);
+		waitFor(others, SimulateJobsTest::simThreads);
+		press(menu(frame, "Simulate").getItem(5));
+		assertEquals(null, simulator.getPic().threadExecutor);
+	}
+
+	@Test
+	public void keyJoiningTwoOutputsChangesNothing() throws Exception {
+		PFrame frame = program("ASM File", "\tbsf STATUS, 5\n\tclrf TRISB\n\tbcf STATUS, 5\n\tmovlw 0x20\n\tmovwf PORTB\n"
+				+ "loop:\n\tincf 0x20, 1\n\tgoto loop\n");
+		SimulatorFrame simulator = run(frame);
+		waitFor((byte) 0x20, () -> simulator.getPic().getDataMemory().getPORTB().read());
+
+		Pide.hold(Pide.button(simulator.getContentPane(), "5"), true);
+		int start = simulator.getPic().getDataMemory().read(0x20);
+		waitFor(true, () -> ((simulator.getPic().getDataMemory().read(0x20) - start) & 0xFF) >= 3);
+		assertEquals((byte) 0x20, simulator.getPic().getDataMemory().getPORTB().read());
+		press(menu(frame, "Simulate").getItem(5));
+	}
+
+	/** Waits for key 0, then converts the potentiometer's 2500 mV. */
+	@Test
+	public void memoryWindowShowsClearedRegisterConversionAndKeypad() throws Exception {
+		PFrame frame = program("ASM File", SETUP + "\tmovlw 1\n\tmovwf ADCON0\nloop:\n\tbtfsc PORTB, 0\n\tgoto loop\n"
+				+ "\tbsf ADCON0, 2\nwait:\n\tgoto wait\n");
+		SimulatorFrame simulator = run(frame);
+		javax.swing.table.TableModel memory = simulator.memoryFrame.getJTable().getModel();
+		Pide.edt(() -> Pide.find(simulator.getContentPane(), javax.swing.JSlider.class).setValue(2500000));
+		Pide.hold(Pide.button(simulator.getContentPane(), "0"), true);
+
+		waitFor((byte) 127, () -> memory.getValueAt(0x1D, 1));
+		waitFor((byte) 1, () -> memory.getValueAt(0x1E, 1));
+		assertEquals("01Fh ADCON0", memory.getValueAt(0x1E, 0));
+		assertEquals((byte) 0, memory.getValueAt(7, 3));
+		assertEquals((byte) 0x0E, memory.getValueAt(5, 1));
 		press(menu(frame, "Simulate").getItem(5));
 	}
 }
