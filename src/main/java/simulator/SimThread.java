@@ -45,9 +45,6 @@ public class SimThread implements Runnable
 			// once killed, the thread ends
 			if(kill)
 			{
-				// sleeping is cleared just before the thread ends. Code elsewhere
-				// can poll sleeping to see that the loop has stopped doing work.
-				sleeping = false;
 				return;
 			}
 			
@@ -90,7 +87,6 @@ public class SimThread implements Runnable
 							try {
 								if(kill)
 								{
-									sleeping = false;
 									return;
 								}
 								Thread.sleep(100); }
@@ -113,7 +109,6 @@ public class SimThread implements Runnable
 							try{
 								if(kill)
 								{
-									sleeping = false;
 									return;
 								}
 								Thread.sleep(100); }
@@ -125,7 +120,6 @@ public class SimThread implements Runnable
 					{
 						if(kill)
 						{
-							sleeping = false;
 							return;
 						}
 						// The 35 ms pause limits the simulated instruction rate so the display can
@@ -149,7 +143,6 @@ public class SimThread implements Runnable
 				{
 					if(kill)
 					{
-						sleeping = false;
 						return;
 					}
 					Thread.sleep((long)1);
