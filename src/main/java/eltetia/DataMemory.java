@@ -85,8 +85,7 @@ public class DataMemory {
             for (int i = 0; i < 4; i++) {
                 dataMemory[i][address].write(data);
                 /* update the byte for this Register in the Memory Frame */
-                pic.simulatorFrame.memoryFrame.getJTable().getModel()
-                        .setValueAt(data, address - 1, i * 2 + 1);
+                show(i, address);
             }
         } else if (address == 1 || address == PIC._PORTB) {
             /*
@@ -95,28 +94,32 @@ public class DataMemory {
              * the data. Updates the current and current+2 banks Registers.
              */
             dataMemory[oldBank][address].write(data);
-            pic.simulatorFrame.memoryFrame.getJTable().getModel()
-                    .setValueAt(data, address - 1, oldBank * 2 + 1);
+            show(oldBank, address);
 
             // Address 1 and PORTB are mirrored between banks b and b+2, so 0 and 2 are paired, and
             // 1 and 3.
             dataMemory[(oldBank + 2) % 4][address].write(data);
-            pic.simulatorFrame.memoryFrame.getJTable().getModel()
-                    .setValueAt(data, address - 1, ((oldBank + 2) % 4) * 2 + 1);
+            show((oldBank + 2) % 4, address);
         } else {
             dataMemory[oldBank][address].write(data);
-
-            // Addresses 1-31 are in the first table; addresses from 32 on are in the second, with
-            // their row counted from 32.
-            if (address < 32)
-                /* update the byte for this Register in the Memory Frame */
-                pic.simulatorFrame.memoryFrame.getJTable().getModel()
-                        .setValueAt(data, address - 1, oldBank * 2 + 1);
-            else
-                pic.simulatorFrame.memoryFrame.getJTable1().getModel()
-                        .setValueAt(data, address - 32, oldBank * 2 + 1);
-
+            /* update the byte for this Register in the Memory Frame */
+            show(oldBank, address);
         }
+    }
+
+    /**
+     * Shows the Register at bank@address in the Memory Frame, in column bank * 2 + 1.
+     */
+    private void show(int bank, int address) {
+        byte data = dataMemory[bank][address].read();
+        // Addresses 1-31 are in the first table; addresses from 32 on are in the second, with
+        // their row counted from 32.
+        if (address < 32)
+            pic.simulatorFrame.memoryFrame.getJTable().getModel()
+                    .setValueAt(data, address - 1, bank * 2 + 1);
+        else
+            pic.simulatorFrame.memoryFrame.getJTable1().getModel()
+                    .setValueAt(data, address - 32, bank * 2 + 1);
     }
 
     public void clear(int address) {
@@ -319,10 +322,8 @@ public class DataMemory {
             dataMemory[PIC.BANK0][30].write((byte) left);
         }
         /* update ADRESH and ADRESL in the Memory Frame */
-        pic.simulatorFrame.memoryFrame.getJTable().getModel()
-                .setValueAt(dataMemory[PIC.BANK0][30].read(), 29, 1);
-        pic.simulatorFrame.memoryFrame.getJTable().getModel()
-                .setValueAt(dataMemory[PIC.BANK1][30].read(), 29, 3);
+        show(PIC.BANK0, 30);
+        show(PIC.BANK1, 30);
     }
 
     public void AD_stop() {
@@ -331,8 +332,7 @@ public class DataMemory {
         dataMemory[PIC.BANK0][31].write((byte) (dataMemory[PIC.BANK0][31]
                 .read() - 4));
         /* update ADCON0 in the Memory Frame */
-        pic.simulatorFrame.memoryFrame.getJTable().getModel()
-                .setValueAt(dataMemory[PIC.BANK0][31].read(), 30, 1);
+        show(PIC.BANK0, 31);
     }
 
     public void setPORTAbyPeripheral(byte data) {
@@ -360,10 +360,8 @@ public class DataMemory {
         // The PORTB mirror in bank 2 is kept equal by hand, because direct Register writes bypass
         // write()'s mirroring; both are shown in the Memory Frame.
         dataMemory[PIC.BANK2][PIC._PORTB].write(data);
-        pic.simulatorFrame.memoryFrame.getJTable().getModel()
-                .setValueAt(data, PIC._PORTB - 1, 1);
-        pic.simulatorFrame.memoryFrame.getJTable().getModel()
-                .setValueAt(data, PIC._PORTB - 1, 5);
+        show(PIC.BANK0, PIC._PORTB);
+        show(PIC.BANK2, PIC._PORTB);
     }
 
     public void setPORTCbyPeripheral(byte data) {
