@@ -79,11 +79,11 @@ public class KeyPad extends Peripheral {
 					}
 					// When both joined pins are outputs, there is nothing to carry.
 				}
-				// The copy is written back after every key, so PORTB holds the combined result
-				// once all 16 keys are scanned; the data memory mirrors it and shows it.
-				pic.getDataMemory().setPORTBbyPeripheral(portbtemp.read());
 			}
 		}
+		// The copy is written back once all 16 keys are scanned, so PORTB holds the combined
+		// result; the data memory mirrors it and shows it.
+		pic.getDataMemory().setPORTBbyPeripheral(portbtemp.read());
 	}
 
 	public KeyPadPanel getKeyPadPanel() {
