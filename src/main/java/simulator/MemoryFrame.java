@@ -119,8 +119,8 @@ public class MemoryFrame extends JFrame {
 					{"01Fh ADCON0", pic.getDataMemory().output(0,(byte)0x1F), "09Fh ADCON1", pic.getDataMemory().output(1,(byte)0x1F),
 					"11Fh", pic.getDataMemory().output(2,(byte)0x1F), "19Fh", pic.getDataMemory().output(3,(byte)0x1F)},
 			};
-		// These values are read once here, so the upper table does not follow later changes; only
-		// the lower table is updated through updateField().
+		// These are the values at start; later writes through DataMemory reach this table and the
+		// lower one through its show().
 		data = dataTemp;
 		
 		// Rows for the general purpose registers 20h to 7Fh. Bank i sits in columns 2i and 2i+1,
