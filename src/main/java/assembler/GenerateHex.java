@@ -24,16 +24,17 @@ public class GenerateHex {
 	public List<String> list = new ArrayList<String>();
 	public List<Integer> atoms = new ArrayList<Integer>();
 	
-	public GenerateHex(String path) {
+	public GenerateHex(String path) throws IOException {
 		inputFile = new File(path);
 		initialize();
 	}
 	
 	/**
 	 * Runs two passes. The first writes a .t3 file of byte-swapped words and address labels. The
-	 * second groups those words into HEX data records of at most 8 words (16 bytes).
+	 * second groups those words into HEX data records of at most 8 words (16 bytes). A file that
+	 * cannot be opened stops it with that error for the caller.
 	 */
-	private void initialize() {
+	private void initialize() throws IOException {
 		String name = inputFile.getPath();
 		int dotIndex = 0;
 		int iterator = 1;
@@ -60,13 +61,13 @@ public class GenerateHex {
 		try {
 			outputWriter = new FileWriter(outputFile);
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw e;
 		}
 		BufferedWriter outWriter = new BufferedWriter(outputWriter);
 		try {
 			tempStream = new BufferedReader(new FileReader(inputFile));
 		} catch (FileNotFoundException e1) {
-			e1.printStackTrace();
+			throw e1;
 		}
 		
 		try {
@@ -108,6 +109,7 @@ public class GenerateHex {
 					tempOutput += "\n";
 				}
 			} 
+			tempStream.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -122,14 +124,14 @@ public class GenerateHex {
 		try {
 			hexWriter = new FileWriter(hexFile);
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw e;
 		}
 		BufferedWriter hexOutWriter = new BufferedWriter(hexWriter);
 		
 		try {
 			inputStream = new BufferedReader(new FileReader(outputFile));
 		} catch (FileNotFoundException e1) {
-			e1.printStackTrace();
+			throw e1;
 		}
 		String tempOffset = "";
 		int tempInt = 0;
@@ -204,6 +206,7 @@ public class GenerateHex {
 			if (!list.isEmpty()) {
 				printToHex();
 			}
+			inputStream.close();
 			
 			// EoF
 			temp = ":00000001ff";

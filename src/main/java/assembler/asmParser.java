@@ -6,6 +6,7 @@ import antlr.LLkParser;
 import antlr.NoViableAltException;
 import antlr.ParserSharedInputState;
 import antlr.RecognitionException;
+import antlr.SemanticException;
 import antlr.Token;
 import antlr.TokenBuffer;
 import antlr.TokenStream;
@@ -64,6 +65,16 @@ public class asmParser extends LLkParser       implements asmLexerTokenTypes
     {
         return lineNumber;
         }
+
+    /**
+     * An operand outside its field, or a name that is not defined (-1), stops pass 2 with its
+     * line. Pass 1 lets both by, as a label may be used before the line that defines it.
+     */
+    void operandError() throws SemanticException {
+        if( passNumber != 1 ) {
+            throw new SemanticException("operand undefined or out of range", getFilename(), getCurrentLine(), 0);
+        }
+    }
 
     /**
      * The list is kept by reference, so later changes by the caller are seen here.
@@ -294,8 +305,8 @@ public class asmParser extends LLkParser       implements asmLexerTokenTypes
         }
 
         /**
-         * Returns the value of the first entry with this name, or -1 if the name is not found. An
-         * undefined name therefore encodes as -1, which is below every range check.
+         * Returns the value of the first entry with this name, or -1 if the name is not found,
+         * which the range checks of pass 2 report.
          */
         public int getSymbolValue(String s_name){
             int size = sTable.size();
@@ -656,8 +667,9 @@ public asmParser(ParserSharedInputState state) {
 	
 	/**
 	 * Sets addressNumber to the given address. A symbol operand is resolved to decimal text first
-	 * and then reparsed by str2int, so an unknown name yields -1. On pass 1 the rule returns the
-	 * source text; on later passes it returns a newline, the address in hex, and a colon.
+	 * and then reparsed by str2int; an unknown name yields -1, which pass 2 reports. On pass 1 the
+	 * rule returns the source text; on later passes it returns a newline, the address in hex, and
+	 * a colon.
 	 */
 	public final String  orgStatement() throws RecognitionException, TokenStreamException {
 		String str1="";
@@ -707,6 +719,7 @@ public asmParser(ParserSharedInputState state) {
 		}
 		}
 		addressNumber = str2int( addrStr );
+		if( addressNumber < 0 ) { operandError(); }
 		str1 = str1 + "\n";
 		// For example, "org 0x10" emits "\n10:\n".
 		str1 = str1 + Integer.toString( addressNumber,16 );
@@ -1124,9 +1137,8 @@ public asmParser(ParserSharedInputState state) {
 		}
 		}
 		}
-		// The range check only prints a message. The word is still built and emitted with the
-		// out-of-range value, so a large f or d spills into the higher bits.
-		if( arg1 > 63 || arg2 > 1 ) { System.out.println( "ERROR!!!!!" );}
+		// On pass 2 an f or d outside its field stops the build rather than spill into other bits.
+		if( arg1 < 0 || arg1 > 127 || arg2 < 0 || arg2 > 1 ) { operandError(); }
 								hexword = 0x700;
 								hexword = hexword + arg2 * 0x80 + arg1;
 								// HEXString is appended on every pass, including pass 1, where the
@@ -1246,7 +1258,7 @@ public asmParser(ParserSharedInputState state) {
 		}
 		}
 		}
-		if( arg1 > 63 || arg2 > 1 ) { System.out.println( "ERROR!!!!!" );}
+		if( arg1 < 0 || arg1 > 127 || arg2 < 0 || arg2 > 1 ) { operandError(); }
 								hexword = 0x500;
 								hexword = hexword + arg2 * 0x80 + arg1;
 								HEXString = HEXString + Integer.toString(hexword,16) + " ";
@@ -1311,9 +1323,7 @@ public asmParser(ParserSharedInputState state) {
 		}
 		}
 		}
-		// This rule checks f against 63, while movwf and the other f rules further down check
-		// against 127.
-		if( arg1 > 63 ) { System.out.println( "ERROR!!!!!" );}
+		if( arg1 < 0 || arg1 > 127 ) { operandError(); }
 								hexword = 0x180;
 								hexword = hexword + arg1;
 								HEXString = HEXString + Integer.toString(hexword,16) + " ";
@@ -1455,7 +1465,7 @@ public asmParser(ParserSharedInputState state) {
 		}
 		}
 		}
-		if( arg1 > 63 || arg2 > 1 ) { System.out.println( "ERROR!!!!!" );}
+		if( arg1 < 0 || arg1 > 127 || arg2 < 0 || arg2 > 1 ) { operandError(); }
 								hexword = 0x900;
 								hexword = hexword + arg2 * 0x80 + arg1;
 								HEXString = HEXString + Integer.toString(hexword,16) + " ";
@@ -1570,8 +1580,7 @@ public asmParser(ParserSharedInputState state) {
 		}
 		}
 		}
-		// From here on, the byte-oriented rules accept f up to 127 instead of 63.
-		if( arg1 > 127 || arg2 > 1 ) { System.out.println( "ERROR!!!!!" );}
+		if( arg1 < 0 || arg1 > 127 || arg2 < 0 || arg2 > 1 ) { operandError(); }
 								hexword = 0x300;
 								hexword = hexword + arg2 * 0x80 + arg1;
 								HEXString = HEXString + Integer.toString(hexword,16) + " ";
@@ -1686,7 +1695,7 @@ public asmParser(ParserSharedInputState state) {
 		}
 		}
 		}
-		if( arg1 > 127 || arg2 > 1 ) { System.out.println( "ERROR!!!!!" );}
+		if( arg1 < 0 || arg1 > 127 || arg2 < 0 || arg2 > 1 ) { operandError(); }
 								hexword = 0xB00;
 								hexword = hexword + arg2 * 0x80 + arg1;
 								HEXString = HEXString + Integer.toString(hexword,16) + " ";
@@ -1802,7 +1811,7 @@ public asmParser(ParserSharedInputState state) {
 		}
 		}
 		}
-		if( arg1 > 127 || arg2 > 1 ) { System.out.println( "ERROR!!!!!" );}
+		if( arg1 < 0 || arg1 > 127 || arg2 < 0 || arg2 > 1 ) { operandError(); }
 								hexword = 0xA00;
 								hexword = hexword + arg2 * 0x80 + arg1;
 								HEXString = HEXString + Integer.toString(hexword,16) + " ";
@@ -1918,7 +1927,7 @@ public asmParser(ParserSharedInputState state) {
 		}
 		}
 		}
-		if( arg1 > 127 || arg2 > 1 ) { System.out.println( "ERROR!!!!!" );}
+		if( arg1 < 0 || arg1 > 127 || arg2 < 0 || arg2 > 1 ) { operandError(); }
 								hexword = 0xF00;
 								hexword = hexword + arg2 * 0x80 + arg1;
 								HEXString = HEXString + Integer.toString(hexword,16) + " ";
@@ -2032,7 +2041,7 @@ public asmParser(ParserSharedInputState state) {
 		}
 		}
 		}
-		if( arg1 > 127 || arg2 > 1 ) { System.out.println( "ERROR!!!!!" );}
+		if( arg1 < 0 || arg1 > 127 || arg2 < 0 || arg2 > 1 ) { operandError(); }
 								hexword = 0x400;
 								hexword = hexword + arg2 * 0x80 + arg1;
 								HEXString = HEXString + Integer.toString(hexword,16) + " ";
@@ -2148,7 +2157,7 @@ public asmParser(ParserSharedInputState state) {
 		}
 		}
 		}
-		if( arg1 > 127 || arg2 > 1 ) { System.out.println( "ERROR!!!!!" );}
+		if( arg1 < 0 || arg1 > 127 || arg2 < 0 || arg2 > 1 ) { operandError(); }
 								hexword = 0x800;
 								hexword = hexword + arg2 * 0x80 + arg1;
 								HEXString = HEXString + Integer.toString(hexword,16) + " ";
@@ -2210,7 +2219,7 @@ public asmParser(ParserSharedInputState state) {
 		}
 		}
 		// Single file operand, no d field. Example: "movwf 0x20" gives 0x80 + 0x20 = 0xa0.
-		if( arg1 > 127 ) { System.out.println( "ERROR!!!!!" );}
+		if( arg1 < 0 || arg1 > 127 ) { operandError(); }
 								hexword = 0x80;
 								hexword = hexword + arg1;
 								HEXString = HEXString + Integer.toString(hexword,16) + " ";
@@ -2351,7 +2360,7 @@ public asmParser(ParserSharedInputState state) {
 		}
 		}
 		}
-		if( arg1 > 127 || arg2 > 1 ){ System.out.println( "ERROR!!!!!" );}
+		if( arg1 < 0 || arg1 > 127 || arg2 < 0 || arg2 > 1 ) { operandError(); }
 								hexword = 0xD00;
 								hexword = hexword + arg2 * 0x80 + arg1;
 								HEXString = HEXString + Integer.toString(hexword,16) + " ";
@@ -2466,7 +2475,7 @@ public asmParser(ParserSharedInputState state) {
 		}
 		}
 		}
-		if( arg1 > 127 || arg2 > 1 ){ System.out.println( "ERROR!!!!!" );}
+		if( arg1 < 0 || arg1 > 127 || arg2 < 0 || arg2 > 1 ) { operandError(); }
 								hexword = 0xC00;
 								hexword = hexword + arg2 * 0x80 + arg1;
 								HEXString = HEXString + Integer.toString(hexword,16) + " ";
@@ -2581,7 +2590,7 @@ public asmParser(ParserSharedInputState state) {
 		}
 		}
 		}
-		if( arg1 > 127 || arg2 > 1 ){ System.out.println( "ERROR!!!!!" );}
+		if( arg1 < 0 || arg1 > 127 || arg2 < 0 || arg2 > 1 ) { operandError(); }
 			hexword = 0x200;
 								hexword = hexword + arg2 * 0x80 + arg1;
 								HEXString = HEXString + Integer.toString(hexword,16) + " ";
@@ -2696,7 +2705,7 @@ public asmParser(ParserSharedInputState state) {
 		}
 		}
 		}
-		if( arg1 > 127 || arg2 > 1 ) { System.out.println( "ERROR!!!!!" );}
+		if( arg1 < 0 || arg1 > 127 || arg2 < 0 || arg2 > 1 ) { operandError(); }
 								hexword = 0xE00;
 								hexword = hexword + arg2 * 0x80 + arg1;
 								HEXString = HEXString + Integer.toString(hexword,16) + " ";
@@ -2811,7 +2820,7 @@ public asmParser(ParserSharedInputState state) {
 		}
 		}
 		}
-		if( arg1 > 127 || arg2 > 1 ) { System.out.println( "ERROR!!!!!" );}
+		if( arg1 < 0 || arg1 > 127 || arg2 < 0 || arg2 > 1 ) { operandError(); }
 								hexword = 0x600;
 								hexword = hexword + arg2 * 0x80 + arg1;
 								HEXString = HEXString + Integer.toString(hexword,16) + " ";
@@ -2931,9 +2940,8 @@ public asmParser(ParserSharedInputState state) {
 		}
 		}
 		}
-		// Same as the other checks: b above 7 only prints a message, and the encoded word then
-		// overflows into the opcode bits.
-		if( arg1 > 127 || arg2 > 7 ) { System.out.println( "ERROR!!!!!" );}
+		// Same as the other checks: b above 7 stops pass 2.
+		if( arg1 < 0 || arg1 > 127 || arg2 < 0 || arg2 > 7 ) { operandError(); }
 								hexword = 0x1000;
 								hexword = hexword + arg2 * 0x80 + arg1;
 								HEXString = HEXString + Integer.toString(hexword,16) + " ";
@@ -3048,7 +3056,7 @@ public asmParser(ParserSharedInputState state) {
 		}
 		}
 		}
-		if( arg1 > 127 || arg2 > 7 ) { System.out.println( "ERROR!!!!!" );}
+		if( arg1 < 0 || arg1 > 127 || arg2 < 0 || arg2 > 7 ) { operandError(); }
 								hexword = 0x1400;
 								hexword = hexword + arg2 * 0x80 + arg1;
 								HEXString = HEXString + Integer.toString(hexword,16) + " ";
@@ -3163,7 +3171,7 @@ public asmParser(ParserSharedInputState state) {
 		}
 		}
 		}
-		if( arg1 > 127 || arg2 > 7 ) { System.out.println( "ERROR!!!!!" );}
+		if( arg1 < 0 || arg1 > 127 || arg2 < 0 || arg2 > 7 ) { operandError(); }
 								hexword = 0x1800;
 								hexword = hexword + arg2 * 0x80 + arg1;
 								HEXString = HEXString + Integer.toString(hexword,16) + " ";
@@ -3278,7 +3286,7 @@ public asmParser(ParserSharedInputState state) {
 		}
 		}
 		}
-		if( arg1 > 127 || arg2 > 7 ) { System.out.println( "ERROR!!!!!" );}
+		if( arg1 < 0 || arg1 > 127 || arg2 < 0 || arg2 > 7 ) { operandError(); }
 								hexword = 0x1C00;
 								hexword = hexword + arg2 * 0x80 + arg1;
 								HEXString = HEXString + Integer.toString(hexword,16) + " ";
@@ -3293,8 +3301,8 @@ public asmParser(ParserSharedInputState state) {
 	
 	/**
 	 * Pattern shared by the literal rules: base + k, with k checked against 255. Example: "addlw
-	 * 0x10" gives 0x3F00 + 0x10 = 0x3f10. A negative k, such as -1 from an undefined symbol, is
-	 * added as is and passes the check.
+	 * 0x10" gives 0x3F00 + 0x10 = 0x3f10. A negative k, -1 from an undefined symbol, fails the
+	 * check.
 	 */
 	public final String  addlwStatement() throws RecognitionException, TokenStreamException {
 		String str="";
@@ -3344,7 +3352,7 @@ public asmParser(ParserSharedInputState state) {
 		}
 		}
 		}
-		if( arg1 > 255 ) { System.out.println( "ERROR!!!!!" );}
+		if( arg1 < 0 || arg1 > 255 ) { operandError(); }
 								hexword = 0x3F00;
 								hexword = hexword + arg1;
 								HEXString = HEXString + Integer.toString(hexword,16) + " ";
@@ -3405,7 +3413,7 @@ public asmParser(ParserSharedInputState state) {
 		}
 		}
 		}
-		if( arg1 > 255 ) { System.out.println( "ERROR!!!!!" );}
+		if( arg1 < 0 || arg1 > 255 ) { operandError(); }
 								hexword = 0x3900;
 								hexword = hexword + arg1;
 								HEXString = HEXString + Integer.toString(hexword,16) + " ";
@@ -3420,7 +3428,7 @@ public asmParser(ParserSharedInputState state) {
 	
 	/**
 	 * Takes an address operand. Labels resolve only to addresses recorded on pass 1, and a label
-	 * that is not yet in the table gives -1. Example: "call 0x10" gives 0x2000 + 0x10 = 0x2010.
+	 * that is not yet in the table gives -1, an error on pass 2. Example: "call 0x10" gives 0x2000 + 0x10 = 0x2010.
 	 */
 	public final String  callStatement() throws RecognitionException, TokenStreamException {
 		String str="";
@@ -3470,9 +3478,8 @@ public asmParser(ParserSharedInputState state) {
 		}
 		}
 		}
-		// The check allows addresses up to 1023. A larger value only prints a message and is still
-		// added into the word.
-		if( arg1 > 1023 ) { System.out.println( "ERROR!!!!!" );}
+		// The check allows addresses up to 1023.
+		if( arg1 < 0 || arg1 > 1023 ) { operandError(); }
 			hexword = 0x2000;
 								hexword = hexword + arg1;
 								HEXString = HEXString + Integer.toString(hexword,16) + " ";
@@ -3558,7 +3565,7 @@ public asmParser(ParserSharedInputState state) {
 		}
 		}
 		// Same address rule as call. Example: "goto 3" gives 0x2803.
-		if( arg1 > 1023 ) { System.out.println( "ERROR!!!!!" );}
+		if( arg1 < 0 || arg1 > 1023 ) { operandError(); }
 								hexword = 0x2800;
 								hexword = hexword + arg1;
 								HEXString = HEXString + Integer.toString(hexword,16) + " ";
@@ -3619,7 +3626,7 @@ public asmParser(ParserSharedInputState state) {
 		}
 		}
 		}
-		if( arg1 > 255 ) { System.out.println( "ERROR!!!!!" );}
+		if( arg1 < 0 || arg1 > 255 ) { operandError(); }
 								hexword = 0x3800;
 								hexword = hexword + arg1;
 								HEXString = HEXString + Integer.toString(hexword,16) + " ";
@@ -3680,7 +3687,7 @@ public asmParser(ParserSharedInputState state) {
 		}
 		}
 		}
-		if( arg1 > 255 ) { System.out.println( "ERROR!!!!!" );}
+		if( arg1 < 0 || arg1 > 255 ) { operandError(); }
 										hexword = 0x3000;
 										hexword = hexword + arg1;
 										HEXString = HEXString + Integer.toString(hexword,16) + " ";
@@ -3765,7 +3772,7 @@ public asmParser(ParserSharedInputState state) {
 		}
 		}
 		}
-		if( arg1 > 255 ) { System.out.println( "ERROR!!!!!" );}
+		if( arg1 < 0 || arg1 > 255 ) { operandError(); }
 										hexword = 0x3400;
 										hexword = hexword + arg1;
 										HEXString = HEXString + Integer.toString(hexword,16) + " ";
@@ -3794,7 +3801,7 @@ public asmParser(ParserSharedInputState state) {
 							
 		// arg1 is always 0 here because return takes no operand, so the check never fires and the
 		// word is always 0x08.
-		if( arg1 > 255 ) { System.out.println( "ERROR!!!!!" );}
+		if( arg1 < 0 || arg1 > 255 ) { operandError(); }
 								hexword = 0x08;
 								hexword = hexword + arg1;
 								HEXString = HEXString + Integer.toString(hexword,16) + " ";
@@ -3879,7 +3886,7 @@ public asmParser(ParserSharedInputState state) {
 		}
 		}
 		}
-		if( arg1 > 255 ) { System.out.println( "ERROR!!!!!" );}
+		if( arg1 < 0 || arg1 > 255 ) { operandError(); }
 								hexword = 0x3C00;
 								hexword = hexword + arg1;
 								HEXString = HEXString + Integer.toString(hexword,16) + " ";
@@ -3940,7 +3947,7 @@ public asmParser(ParserSharedInputState state) {
 		}
 		}
 		}
-		if( arg1 > 255 ) { System.out.println( "ERROR!!!!!" );}
+		if( arg1 < 0 || arg1 > 255 ) { operandError(); }
 								hexword = 0x3A00;
 								hexword = hexword + arg1;
 								HEXString = HEXString + Integer.toString(hexword,16) + " ";

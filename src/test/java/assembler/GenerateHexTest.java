@@ -3,6 +3,7 @@ package assembler;
 import static org.junit.Assert.assertEquals;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.nio.file.Files;
 
 import org.junit.Rule;
@@ -32,5 +33,10 @@ public class GenerateHexTest {
 				+ ":020010000530b9\n"
 				+ ":020020001028a6\n"
 				+ ":00000001ff", hex);
+	}
+
+	@Test(expected = FileNotFoundException.class)
+	public void missingListingIsReportedToTheCaller() throws Exception {
+		new GenerateHex(new File(dir.getRoot(), "prog.t2").getPath());
 	}
 }

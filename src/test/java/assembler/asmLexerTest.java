@@ -98,4 +98,13 @@ public class asmLexerTest {
 		assertEquals(0, result);
 		assertTrue(console.getConsoleEditorPane().getText(), console.getConsoleEditorPane().getText().contains("line 3"));
 	}
+
+	@Test
+	public void undefinedNameFailsAndNamesItsLine() throws Exception {
+		int result = assemble("COUNT equ 0x20\n\tmovlw 5\n\tmovwf COUTN\n\tgoto loop\n", new ArrayList(),
+				new ArrayList());
+
+		assertEquals(0, result);
+		assertTrue(console.getConsoleEditorPane().getText(), console.getConsoleEditorPane().getText().contains("line 3"));
+	}
 }
