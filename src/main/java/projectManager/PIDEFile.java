@@ -42,8 +42,8 @@ public abstract class PIDEFile {
 	public abstract void load();
 	
 	/**
-	 * Returns 1 to go ahead with closing, 0 when the user cancels, -1 if reading the answer fails;
-	 * a clean file always returns 1 without asking.
+	 * Returns 1 to go ahead with closing, 0 when the user cancels, -1 if reading the answer fails
+	 * or the input ends; a clean file always returns 1 without asking.
 	 */
 	public int closeFile() {
 		int response = 0;
@@ -53,13 +53,15 @@ public abstract class PIDEFile {
 				// Reads one byte at a time, so the line terminator after the answer is read as an
 				// invalid answer and prints the prompt again.
 				response = System.in.read();
-				while(response != 'y' && response != 'Y' &&
+				while(response != -1 && response != 'y' && response != 'Y' &&
 						response != 'n' && response != 'N' &&
 						response != 'c' && response != 'C') {
 					System.out.println("Invalid answer. Please try one of the appropriate " +
 							"answers. (Yes/No/Cancel)");
 					response = System.in.read();
 				}
+				if(response == -1)
+					return -1;
 			} catch (IOException e) {
 				e.printStackTrace();
 				return -1;

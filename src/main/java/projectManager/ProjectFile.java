@@ -48,7 +48,9 @@ public class ProjectFile extends PIDEFile {
 
 	/**
 	 * Reads <path><name>.pde in three sections: header lines up to "#Description", description
-	 * lines up to "#Files", then one entry per line up to "WORKSPACE_BEGIN".
+	 * lines up to "#Files", then one entry per line up to "WORKSPACE_BEGIN". The "#Modified@" line
+	 * is left out of the header, as save() writes a new one. A missing file leaves the project
+	 * empty.
 	 */
 	public void load() {
 		String line;
@@ -62,6 +64,7 @@ public class ProjectFile extends PIDEFile {
 			System.out.println("Project file missing! " +
 			"Could not open project " + fileName);
 			e.printStackTrace();
+			return;
 		}
 		line = new String();
 		
@@ -71,7 +74,8 @@ public class ProjectFile extends PIDEFile {
 			line = inputStream.readLine().substring(1);
 			
 			while (!line.contains("#Description")) {
-				fileBuffer += line + newline;
+				if (!line.startsWith("#Modified@"))
+					fileBuffer += line + newline;
 				line = inputStream.readLine();
 			}
 			
@@ -88,7 +92,7 @@ public class ProjectFile extends PIDEFile {
 				fileList.add(line.substring(7));
 				line = inputStream.readLine();
 			}
-			
+			inputStream.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -140,11 +144,12 @@ public class ProjectFile extends PIDEFile {
 				systemFileWriter.write(newline);
 				
 				// Keeps the header lines in the buffer, as load() would read them, so later saves go
-				// through the first branch; the "#Description" and "#Files" lines are not stored.
+				// through the first branch; the "#Modified@", "#Description" and "#Files" lines are
+				// not stored.
 				fileBuffer += new String("#PIDE 1.0- PIC Integrated " +
 						"Development Enviroment with ASM++" + newline + "#Project_Name= " + 
 						fileName + newline + "#Creator= " + newline + "#Created@ " + (new Date()).toString() + 
-						newline + "#Modified@ " + (new Date()).toString() + newline);
+						newline);
 			}
 			
 			for(int i=0; i<fileList.size(); i++) {

@@ -39,6 +39,9 @@ public class SystemSettingsFile extends PIDEFile {
 			System.out.println("is lost. You can recover workspace information after consulting PIDE");
 			System.out.println("documents.");
 			e.printStackTrace();
+			// save() restores the file from this head, with no active project or workspace.
+			fileBuffer = "#Active Workspace\n";
+			return;
 		}
 		line = new String();
 		fileBuffer = new String();
@@ -67,6 +70,7 @@ public class SystemSettingsFile extends PIDEFile {
 					activeWorkspaces.add(line);
 				}
 			}
+			inputStream.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -86,6 +90,7 @@ public class SystemSettingsFile extends PIDEFile {
 			System.out.println("is lost. You can recover workspace information after consulting PIDE");
 			System.out.println("documents.");
 			e.printStackTrace();
+			return;
 		}
 		try {
 			systemFileWriter.write(fileBuffer);

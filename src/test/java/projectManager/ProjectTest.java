@@ -2,6 +2,7 @@ package projectManager;
 
 import static org.junit.Assert.assertEquals;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -41,5 +42,28 @@ public class ProjectTest {
 				directoryPath + File.separator + "lib.asmpp"), project.projectFile.fileList);
 		assertEquals("#PIDE 1.0- PIC Integrated Development Enviroment with ASM++",
 				Files.readAllLines(new File(directoryPath, "demo.pde").toPath()).get(0));
+	}
+
+	/** A later start whose project folder or pide.sys is gone still opens; pide.sys is made anew. */
+	@Test
+	public void missingFilesOpenEmpty() throws Exception {
+		Project project = new Project("gone", dir.getRoot().getPath() + File.separator + "gone");
+		assertEquals(Collections.emptyList(), project.projectFile.fileList);
+
+		SystemSettingsFile settings = new SystemSettingsFile(0, "pide", dir.getRoot().getPath());
+		assertEquals(false, settings.existsActiveProject);
+		settings.activeProject = "./Projects/demo";
+		settings.existsActiveProject = true;
+		settings.save();
+		assertEquals("./Projects/demo", new SystemSettingsFile(0, "pide", dir.getRoot().getPath()).activeProject);
+	}
+
+	@Test(timeout = 5000)
+	public void closingAtTheEndOfInputGivesUp() throws Exception {
+		ProjectFile file = new ProjectFile(1, "demo", dir.getRoot().getPath(), "");
+		file.setDirty(true);
+		System.setIn(new ByteArrayInputStream(new byte[0]));
+
+		assertEquals(-1, file.closeFile());
 	}
 }
