@@ -128,9 +128,8 @@ public class DataMemory {
     }
 
     public void reset() {
-        // Only banks 0-2 are cleared; bank 3 keeps its contents except for what is rewritten
-        // below.
-        for (int i = 0; i < 3; i++)
+        // Every bank is cleared, then the registers below get their reset values.
+        for (int i = 0; i < 4; i++)
             for (int j = 0; j < 128; j++)
                 dataMemory[i][j].clear();
         PCH.clear();

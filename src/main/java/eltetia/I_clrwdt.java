@@ -15,15 +15,15 @@ class I_clrwdt extends Instruction {
 
 		byte stat = pic.dataMemory.read(3);
 		// Bit 6 of register 3 is cleared and bit 5 set, then rewritten at line 262.
-		byte stat2 = (byte) (stat & Byte.parseByte("10111111", 2));
-		stat2 = (byte) (stat2 | Byte.parseByte("00100000", 2));
+		byte stat2 = (byte) (stat & Integer.parseInt("10111111", 2));
+		stat2 = (byte) (stat2 | Integer.parseInt("00100000", 2));
 		pic.dataMemory.write(3, stat2);
 		byte temp = pic.dataMemory.read(1);
-		temp = (byte) (temp & Byte.parseByte("11111000", 2));
-		temp = (byte) (temp | Byte.parseByte("00001000", 2));
+		temp = (byte) (temp & Integer.parseInt("11111000", 2));
+		temp = (byte) (temp | Integer.parseInt("00001000", 2));
 		pic.dataMemory.write(1, temp);
 		// This rebuilds from the original stat, so the earlier write at line 256 is overwritten.
-		stat = (byte) (stat | Byte.parseByte("00011000", 2));
+		stat = (byte) (stat | Integer.parseInt("00011000", 2));
 		pic.dataMemory.write(3, stat);
 	}
 

@@ -82,7 +82,7 @@ public class PIC
     
     public ExecutorService threadExecutor = null;
     public  SimThread task1 = null;
-    public boolean threadPaused =  false;
+    public volatile boolean threadPaused =  false;
     public boolean threadFromPause = false;
     
     public String fileName;
@@ -138,9 +138,9 @@ public class PIC
         stemp = line.substring(7, 9);
         type = Integer.parseInt(stemp, 16);
         
-        // For a non-data record the array keeps its zero entries. An end-of-file record has count
-        // 0, so it writes nothing.
-        iarr = new int[numberOfData];
+        // Only a data record writes program memory; any other record, such as the extended address
+        // record at the top of the file, writes nothing.
+        iarr = new int[(type == 0) ? numberOfData : 0];
         if(type==0)
         {
            for(int i=0; i<numberOfData; i++)
@@ -173,14 +173,19 @@ public class PIC
       BufferedReader inputStream = null;
       String l; 
       inputStream = new BufferedReader(new FileReader(inFileName));
-      while( (l = inputStream.readLine()) != null)
-       {
-           writeLine(l);
-       }   
-      
-      if (inputStream != null) 
+      try
       {
-            inputStream.close();
+          while( (l = inputStream.readLine()) != null)
+          {
+              writeLine(l);
+          }
+      }
+      finally
+      {
+          if (inputStream != null) 
+          {
+              inputStream.close();
+          }
       }
       
   }

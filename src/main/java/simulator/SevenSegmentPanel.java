@@ -421,11 +421,12 @@ public class SevenSegmentPanel extends JPanel
 	}
 	
 	/**
-	 * Routes normal painting to the custom drawing above. The panel's own background and children
-	 * are not painted, so earlier frames are only cleared by whatever the parent paints.
+	 * Routes normal painting to the custom drawing above, on the panel's background, so a segment
+	 * turned off no longer shows its earlier fill. Children are not painted.
 	 */
 	public void paint(Graphics g)
 	{
+		super.paintComponent(g);
 		paintComponents(g);
 	}
 	

@@ -10,9 +10,10 @@ import eltetia.PIC;
 public class SimThread implements Runnable
 {
 	public PIC pic;
-	public boolean step = false;
-	public boolean cont = false;
-	// volatile, as the threads that stop this one wait in a loop on sleeping after setting kill
+	// volatile, as this thread polls step and cont while the window sets them, and the threads
+	// that stop this one wait in a loop on sleeping after setting kill
+	public volatile boolean step = false;
+	public volatile boolean cont = false;
 	public volatile boolean kill = false;
 	public volatile boolean sleeping = true;
 	

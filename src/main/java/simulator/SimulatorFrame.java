@@ -236,7 +236,7 @@ public class SimulatorFrame extends JFrame {
 							pic.simulatePIC();
 						}
 					} catch (final IOException e1) {
-						e1.printStackTrace();
+						consolePane.addText("Error: " + e1.getMessage() + "\n");
 					}
 				}
 

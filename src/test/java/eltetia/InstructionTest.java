@@ -68,4 +68,14 @@ public class InstructionTest {
 		run(0, 0x02, C, 0x0C20); // rrf 0x20, 0
 		assertEquals("W=81 f=02 flags=0", state());
 	}
+
+	/** clrwdt sets TO and PD; sleep sets TO, clears PD and pauses the program. */
+	@Test
+	public void clearWatchdogAndSleepSetPowerBits() {
+		run(0, 0, 0, 0x0064); // clrwdt
+		assertEquals(0x18, pic.dataMemory.read(PIC.STATUS));
+		run(0, 0, 0x08, 0x0063); // sleep
+		assertEquals(0x10, pic.dataMemory.read(PIC.STATUS));
+		assertEquals(true, pic.threadPaused);
+	}
 }
