@@ -3,6 +3,7 @@ package compiler;
 import antlr.ASTPair;
 import antlr.NoViableAltException;
 import antlr.RecognitionException;
+import antlr.SemanticException;
 import antlr.TreeParser;
 import antlr.collections.AST;
 
@@ -3510,8 +3511,8 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 	}
 	
 	/**
-	 * Emits a six-instruction exchange of the two operand registers, routed through W and scratch
-	 * register 1.
+	 * Emits a four-instruction exchange of the two operand registers through W, by exclusive or,
+	 * so that no other register is touched.
 	 */
 	public final String  swapffStatement(AST _t) throws RecognitionException {
 		String temp = "";
@@ -3531,9 +3532,6 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 		
 		int firstSymValue = 0;
     	int secondSymValue = 0;
-    	// Register 1 is used as scratch storage during the swap, so whatever it held before this
-    	// statement is overwritten.
-    	int tempSym = 1;	//is it always free?
     	
 		try {      // for error handling
 			AST __t465 = _t;
@@ -3620,17 +3618,12 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			_t = __t465;
 			_t = _t.getNextSibling();
 			if(inputState.guessing==0) {
-				// Swap order: the first operand goes to scratch, the second goes into the first,
-				// and then the scratch copy goes into the second. Reordering these six lines loses
-				// one of the two values.
+				// W takes first xor second; xor-ing it into each register leaves the other's value
+				// there. Reordering these four lines loses one of the two values.
 				temp += " movf " + firstSymValue+ ", 0 " + "\n";
-				temp += " movwf " + tempSym + "\n";
-				temp += " movf " + secondSymValue+ ", 0 " + "\n";
-				temp += " movwf " + firstSymValue + "\n";
-				// The scratch register is reloaded into W here, so nothing may write register 1
-				// between the movwf above and this line.
-				temp += " movf " + tempSym+ ", 0" + "\n";
-				temp += " movwf " + secondSymValue ;
+				temp += " xorwf " + secondSymValue + ", 0" + "\n";
+				temp += " xorwf " + firstSymValue + ", 1" + "\n";
+				temp += " xorwf " + secondSymValue + ", 1" ;
 			}
 			swapffStatement_AST = (AST)currentAST.root;
 		}
@@ -4262,15 +4255,12 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 				match(_t,90);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
-					// Only a symbol whose type is 1 may name the destination. Any other type makes
-					// the whole method return "ERROR", dropping the text built so far. The tree
-					// cursor is then left where it was, because _retTree is never set on this
-					// path.
+					// Only a symbol whose type is 1 may name the destination. Any other type is an
+					// error, reported by the catch below, which also sets _retTree.
 					if(sTable.getSymbolType(c.getText()) == 1){
 									s += ", " + sTable.getSymbolValue(c.getText());
 								}else{
-									System.err.println("Error: Only constants are allowed as destination identifier");
-									return "ERROR";
+									throw new SemanticException("Only constants are allowed as destination identifier");
 								}
 				}
 				break;
@@ -4411,14 +4401,12 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 				match(_t,90);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
-					// Only a symbol whose type is 1 may name the destination. Any other type
-					// returns "ERROR" at once, so the partial text is dropped and _retTree keeps
-					// its earlier value.
+					// Only a symbol whose type is 1 may name the destination. Any other type is an
+					// error, reported by the catch below, which also sets _retTree.
 					if(sTable.getSymbolType(c.getText()) == 1){
 									s += ", " + sTable.getSymbolValue(c.getText());
 								}else{
-									System.err.println("Error: Only constants are allowed as destination identifier");
-									return "ERROR";
+									throw new SemanticException("Only constants are allowed as destination identifier");
 								}
 				}
 				break;
@@ -4594,9 +4582,9 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 	/**
 	 * The text of the optional destination that follows the file operand of comf, decf and incf,
 	 * written as for addwf: ", " and a literal, or the value of a symbol of type 1. It is "" with no
-	 * destination, and null for a symbol of any other type.
+	 * destination; a symbol of any other type is an error.
 	 */
-	private String destination(AST _t) {
+	private String destination(AST _t) throws SemanticException {
 		if (_t == null || _t == ASTNULL || _t.getType() == 3) {
 			return "";
 		}
@@ -4606,8 +4594,7 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 		if (sTable.getSymbolType(_t.getText()) == 1) {
 			return ", " + sTable.getSymbolValue(_t.getText());
 		}
-		System.err.println("Error: Only constants are allowed as destination identifier");
-		return null;
+		throw new SemanticException("Only constants are allowed as destination identifier");
 	}
 	
 	/**
@@ -4679,11 +4666,7 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			}
 			// the optional destination, as for the other two-operand instructions
 			if ( inputState.guessing==0 ) {
-				String destination = destination(_t);
-				if (destination == null) {
-					return "ERROR";
-				}
-				s += destination;
+				s += destination(_t);
 			}
 			currentAST = __currentAST1970;
 			_t = __t1970;
@@ -4772,11 +4755,7 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			}
 			// the optional destination, as for the other two-operand instructions
 			if ( inputState.guessing==0 ) {
-				String destination = destination(_t);
-				if (destination == null) {
-					return "ERROR";
-				}
-				s += destination;
+				s += destination(_t);
 			}
 			currentAST = __currentAST1973;
 			_t = __t1973;
@@ -4884,14 +4863,12 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 				match(_t,90);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
-					// Only a symbol whose type is 1 may name the destination. Any other type
-					// returns "ERROR" at once, so the partial text is dropped and _retTree keeps
-					// its earlier value.
+					// Only a symbol whose type is 1 may name the destination. Any other type is an
+					// error, reported by the catch below, which also sets _retTree.
 					if(sTable.getSymbolType(c.getText()) == 1){
 									s += ", " + sTable.getSymbolValue(c.getText());
 								}else{
-									System.err.println("Error: Only constants are allowed as destination identifier");
-									return "ERROR";
+									throw new SemanticException("Only constants are allowed as destination identifier");
 								}
 				}
 				break;
@@ -5011,11 +4988,7 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			}
 			// the optional destination, as for the other two-operand instructions
 			if ( inputState.guessing==0 ) {
-				String destination = destination(_t);
-				if (destination == null) {
-					return "ERROR";
-				}
-				returnval += destination;
+				returnval += destination(_t);
 			}
 			// Restores the parent's tree position and moves past this whole instruction node, so
 			// _retTree points to the sibling after the statement, not inside it.
@@ -5130,15 +5103,12 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 				match(_t,90);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
-					// Only a symbol of type 1 is accepted as the destination; any other type
-					// prints an error and returns "ERROR" at once, skipping _retTree and
-					// returnAST, so the caller still holds the _retTree of the last rule that set
-					// it.
+					// Only a symbol of type 1 is accepted as the destination; any other type is an
+					// error, reported by the catch below, which also sets _retTree.
 					if(sTable.getSymbolType(destSymbol.getText())==1){
 						returnval += ", "+sTable.getSymbolValue(destSymbol.getText());
 					}else{
-						System.err.println("Error: Only constants are allowed as destination identifier");
-						return "ERROR";
+						throw new SemanticException("Only constants are allowed as destination identifier");
 					}
 				}
 				break;
@@ -5265,12 +5235,11 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					// Same destination rule as in incfszStatement: a type 1 symbol is emitted
-					// after ", ", anything else returns "ERROR" without advancing _retTree.
+					// after ", ", anything else is an error.
 					if(sTable.getSymbolType(destSymbol.getText())==1){
 						returnval += ", "+sTable.getSymbolValue(destSymbol.getText());
 					}else{
-						System.err.println("Error: Only constants are allowed as destination identifier");
-						return "ERROR";
+						throw new SemanticException("Only constants are allowed as destination identifier");
 					}
 				}
 				break;
@@ -5397,12 +5366,11 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					// Same destination rule as in incfszStatement: a type 1 symbol is emitted
-					// after ", ", anything else returns "ERROR" without advancing _retTree.
+					// after ", ", anything else is an error.
 					if(sTable.getSymbolType(destSymbol.getText())==1){
 						returnval += ", "+sTable.getSymbolValue(destSymbol.getText());
 					}else{
-						System.err.println("Error: Only constants are allowed as destination identifier");
-						return "ERROR";
+						throw new SemanticException("Only constants are allowed as destination identifier");
 					}
 				}
 				break;
@@ -5656,12 +5624,11 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					// Same destination rule as in incfszStatement: a type 1 symbol is emitted
-					// after ", ", anything else returns "ERROR" without advancing _retTree.
+					// after ", ", anything else is an error.
 					if(sTable.getSymbolType(destSymbol.getText())==1){
 						returnval += ", "+ sTable.getSymbolValue(destSymbol.getText());
 					}else{
-						System.err.println("Error: Only constants are allowed as destination identifier");
-						return "ERROR";
+						throw new SemanticException("Only constants are allowed as destination identifier");
 					}
 				}
 				break;
@@ -5797,17 +5764,14 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					
-					// Only symbols of type 1 are accepted here as a destination; the early return
-					// skips the restore of _t and the update of _retTree and returnAST below, so
-					// the caller sees "ERROR" with the walker state left at this subtree's
-					// children.
+					// Only symbols of type 1 are accepted here as a destination; any other is an
+					// error, reported by the catch below, which also sets _retTree.
 					if(sTable.getSymbolType(symbolDest.getText()) == 1) {
 						//The symbol represents a constant value
 						s += ", " + sTable.getSymbolValue(symbolDest.getText());
 					}
 					else {
-						System.err.println("Error: Only constants are allowed as destination identifier");
-						return "ERROR";
+						throw new SemanticException("Only constants are allowed as destination identifier");
 					}
 					
 				}
@@ -5948,15 +5912,13 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					
-					// Same constant-only destination rule as in rrfStatement; the early "ERROR"
-					// return also leaves _t, _retTree and returnAST unrestored.
+					// Same constant-only destination rule as in rrfStatement.
 					if(sTable.getSymbolType(symbolDest.getText()) == 1) {
 						//The symbol represents a constant value
 						s += ", " + sTable.getSymbolValue(symbolDest.getText());
 					}
 					else {
-						System.err.println("Error: Only constants are allowed as destination identifier");
-						return "ERROR";
+						throw new SemanticException("Only constants are allowed as destination identifier");
 					}
 					
 				}
@@ -6094,8 +6056,7 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 						s += ", " + sTable.getSymbolValue(symbolDest.getText());
 					}
 					else {
-						System.err.println("Error: Only constants are allowed as destination identifier");
-						return "ERROR";
+						throw new SemanticException("Only constants are allowed as destination identifier");
 					}
 					
 				}
@@ -6233,8 +6194,7 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 						s += ", " + sTable.getSymbolValue(symbolDest.getText());
 					}
 					else {
-						System.err.println("Error: Only constants are allowed as destination identifier");
-						return "ERROR";
+						throw new SemanticException("Only constants are allowed as destination identifier");
 					}
 					
 				}
@@ -6372,8 +6332,7 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 						s += ", " + sTable.getSymbolValue(symbolDest.getText());
 					}
 					else {
-						System.err.println("Error: Only constants are allowed as destination identifier");
-						return "ERROR";
+						throw new SemanticException("Only constants are allowed as destination identifier");
 					}
 					
 				}
@@ -6516,16 +6475,11 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					// A symbol in the second operand slot is accepted only when the table reports
-					// type 1; any other type prints an error and returns "ERROR" instead of
-					// partial text.
+					// type 1; any other type is an error.
 					if(sTable.getSymbolType(destSymbol.getText()) == 1) {
 						s += ", " + sTable.getSymbolValue(destSymbol.getText());
 					} else {
-						System.err.println("Error: Only constants are allowed as destination identifier");
-						// This early return skips the restore of currentAST and _t and the setting
-						// of returnAST and _retTree, so the caller must check for "ERROR" rather
-						// than rely on those fields.
-						return "ERROR";
+						throw new SemanticException("Only constants are allowed as destination identifier");
 					}
 				}
 				break;
@@ -6665,8 +6619,7 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 					if(sTable.getSymbolType(destSymbol.getText()) == 1) {
 						s += ", " + sTable.getSymbolValue(destSymbol.getText());
 					} else {
-						System.err.println("Error: Only constants are allowed as destination identifier");
-						return "ERROR";
+						throw new SemanticException("Only constants are allowed as destination identifier");
 					}
 				}
 				break;
@@ -6797,8 +6750,7 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 					if(sTable.getSymbolType(destSymbol.getText()) == 1) {
 						s += ", " + sTable.getSymbolValue(destSymbol.getText());
 					} else {
-						System.err.println("Error: Only constants are allowed as destination identifier");
-						return "ERROR";
+						throw new SemanticException("Only constants are allowed as destination identifier");
 					}
 				}
 				break;
@@ -8495,7 +8447,7 @@ inputState.guessing--;
 						s = s.concat("\n");
 						break;
 					case 3:
-					//GE
+					//LT
 							
 							switch(op1type)
 							{
@@ -8595,7 +8547,7 @@ inputState.guessing--;
 							break;
 							
 					case 4:
-					//LE
+					//GT
 							
 							switch(op1type)
 							{
@@ -8696,7 +8648,7 @@ inputState.guessing--;
 							break;
 							
 					case 5:
-					//GT
+					//LE
 							switch(op1type)
 							{
 							case 1: 
@@ -8796,7 +8748,7 @@ inputState.guessing--;
 							break;
 					
 					case 6:
-					//LT
+					//GE
 							
 							switch(op1type)
 							{
@@ -8964,19 +8916,20 @@ inputState.guessing--;
 					//PEEK
 						s = s.concat(" movlw ");
 						s = s.concat(String.valueOf(sTable.getSymbolValue(m.getText())));
-						s = s.concat("\n");
+						s = s.concat("\n iorlw 0\n");
 						break;
 					
 					case 3:
 					//BALLOT
 						s = s.concat(" movlw ");
 						s = s.concat(String.valueOf(l.getText()));
-						s = s.concat("\n");
+						s = s.concat("\n iorlw 0\n");
 						break;
 					}
 			
 					// With a single operand the body is skipped when the zero flag is set after
-					// loading it, so only a nonzero value enters the body.
+					// loading it, so only a nonzero value enters the body. movlw leaves the zero
+					// flag alone, so iorlw 0 sets it from W after a literal.
 					s = s.concat(" btfsc STATUS, 2\n");
 					s = s.concat(" goto ELSE");	
 					s = s.concat(String.valueOf(ifStack.peek()));

@@ -61,9 +61,11 @@ public class asmppLexerTest {
 		assertEquals("movlw 5\nsubwf 32, 0\nbtfss STATUS, 2\ngoto ELSE1\nIF1:\n"
 				+ "movlw 1\ngoto ENDIF1\nELSE1:\nmovlw 2\nENDIF1:\n"
 				+ "movlw 3\nsublw 5\nbtfsc STATUS, 2\ngoto ELSE2\nIF2:\n"
-				+ "clrw\nELSE2:\nENDIF2:\n",
+				+ "clrw\nELSE2:\nENDIF2:\n"
+				+ "movlw 5\niorlw 0\nbtfsc STATUS, 2\ngoto ELSE3\nIF3:\n"
+				+ "clrw\nELSE3:\nENDIF3:\n",
 				compile(VARS + "\tif (*x == K)\n\t\tmovlw 1\n\telse\n\t\tmovlw 2\n\tendif\n"
-						+ "\tif (K != 3)\n\t\tclrw\n\tendif\n"));
+						+ "\tif (K != 3)\n\t\tclrw\n\tendif\n" + "\tif (K)\n\t\tclrw\n\tendif\n"));
 	}
 
 	@Test
@@ -99,8 +101,9 @@ public class asmppLexerTest {
 
 	@Test
 	public void orgLabelsInstructionsAndTwoOperandForms() throws Exception {
-		assertEquals("org 4\nstart:\nbsf 3, 5\nmovf 33, 0\naddwf 32, 1\nmovf 32, 0\nmovwf 33\ngoto start\n",
-				compile(VARS + "\torg 4\nstart:\n\tbsf STATUS, RP0\n\taddff x y\n\tmovff x y\n\tgoto start\n"));
+		assertEquals("org 4\nstart:\nbsf 3, 5\nmovf 33, 0\naddwf 32, 1\nmovf 32, 0\nmovwf 33\n"
+				+ "movf 32, 0\nxorwf 33, 0\nxorwf 32, 1\nxorwf 33, 1\ngoto start\n",
+				compile(VARS + "\torg 4\nstart:\n\tbsf STATUS, RP0\n\taddff x y\n\tmovff x y\n\tswapff x y\n\tgoto start\n"));
 	}
 
 	/** A loop that counts x up to K and shows it on PORTB, checked by the words in prog.hex. */
@@ -140,5 +143,13 @@ public class asmppLexerTest {
 		String text = console.getConsoleEditorPane().getText();
 		assertTrue(text, text.contains("Error in prog: line 5"));
 		assertFalse(new File(dir.getRoot(), "prog.hex").exists());
+	}
+
+	@Test(timeout = 10000)
+	public void variableAsDestinationFailsWithItsMessage() throws Exception {
+		assertEquals(0, build(VARS + "\taddwf x, y\n\trrf x, y\n\tincf x, y\n\tnop\n"));
+
+		String text = console.getConsoleEditorPane().getText();
+		assertTrue(text, text.contains("Only constants are allowed as destination identifier"));
 	}
 }
