@@ -87,9 +87,9 @@ public class EditorArray {
 		if (editFieldEditorPane == null) {
 			
 			String extension = getFileName();
-			int last = 0;
+			int last = -1;
 			
-			// position of the last '.' in the file name
+			// position of the last '.' in the file name; a name without one is taken whole
 			for(int i = 0; i < extension.length(); i++ )
 			{
 				if(extension.charAt(i) == '.')

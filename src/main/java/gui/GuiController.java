@@ -87,14 +87,16 @@ public class GuiController {
 						ic = new FileInputStream(file.getPath()).getChannel();
 						FileChannel oc = new FileOutputStream(copiedFile.getPath())
 								.getChannel();
-						// A single transferFrom call from position 0 for the source's full size. An
-						// IOException here is swallowed, so the file is still read from copiedFile
-						// afterwards.
+						// A single transferFrom call from position 0 for the source's full size.
 						oc.transferFrom(ic, 0, ic.size());
 						ic.close();
 						oc.close();
 					}
 				} catch (IOException e) {
+					// nothing is opened or added to the project when the copy fails
+					JOptionPane.showMessageDialog(f, e.getMessage(),
+							"Error:File could not be opened", JOptionPane.ERROR_MESSAGE);
+					return 0;
 				}
 			} else {
 				copiedFile = file;
@@ -133,7 +135,9 @@ public class GuiController {
 						inputStream = new BufferedReader(new FileReader(
 								copiedFile));
 					} catch (FileNotFoundException e) {
-						e.printStackTrace();
+						JOptionPane.showMessageDialog(f, e.getMessage(),
+								"Error:File could not be opened", JOptionPane.ERROR_MESSAGE);
+						return 0;
 					}
 					String full = "";
 					try {
@@ -237,7 +241,9 @@ public class GuiController {
 					try {
 						fstream = new FileWriter(file);
 					} catch (IOException e1) {
-						e1.printStackTrace();
+						JOptionPane.showMessageDialog(f, e1.getMessage(),
+								"Error:File could not be saved", JOptionPane.ERROR_MESSAGE);
+						return 0;
 					}
 					BufferedWriter out = new BufferedWriter(fstream);
 					String full = editorTab.getEditFieldEditorPane().getText();
@@ -269,8 +275,8 @@ public class GuiController {
 						int beginIndex = endIndex - 3;
 						System.out.println(fileChooser.getFileFilter()
 								.getDescription());
-						// This compares against the filter's full description text. If neither the
-						// asm filter nor "All Files" is selected, targetFile stays null.
+						// This compares against the filter's full description text, the asm
+						// filter's or the accept-all filter's in the user's language.
 						if (fileChooser.getFileFilter().getDescription()
 								.equals("asm files (.asm)")) {
 
@@ -284,7 +290,7 @@ public class GuiController {
 							}
 
 						} else if (fileChooser.getFileFilter().getDescription()
-								.equals("All Files")) {
+								.equals(fileChooser.getAcceptAllFileFilter().getDescription())) {
 							targetFile = new File(file.getPath());
 						}
 
@@ -306,7 +312,9 @@ public class GuiController {
 							try {
 								fstream = new FileWriter(targetFile);
 							} catch (IOException e1) {
-								e1.printStackTrace();
+								JOptionPane.showMessageDialog(f, e1.getMessage(),
+										"Error:File could not be saved", JOptionPane.ERROR_MESSAGE);
+								return 0;
 							}
 							BufferedWriter out = new BufferedWriter(fstream);
 							String full = editorTab.getEditFieldEditorPane()
@@ -359,7 +367,9 @@ public class GuiController {
 			// opened.
 			fstream = new FileWriter(file);
 		} catch (IOException e1) {
-			e1.printStackTrace();
+			JOptionPane.showMessageDialog(f, e1.getMessage(),
+					"Error:File could not be created", JOptionPane.ERROR_MESSAGE);
+			return 0;
 		}
 		BufferedWriter out = new BufferedWriter(fstream);
 		try {
@@ -448,7 +458,9 @@ public class GuiController {
 					try {
 						fstream = new FileWriter(file);
 					} catch (IOException e1) {
-						e1.printStackTrace();
+						JOptionPane.showMessageDialog(f, e1.getMessage(),
+								"Error:File could not be saved", JOptionPane.ERROR_MESSAGE);
+						return 0;
 					}
 					BufferedWriter out = new BufferedWriter(fstream);
 					String full = editorTab.getEditFieldEditorPane().getText();
@@ -491,7 +503,7 @@ public class GuiController {
 							}
 
 						} else if (fileChooser.getFileFilter().getDescription()
-								.equals("All Files")) {
+								.equals(fileChooser.getAcceptAllFileFilter().getDescription())) {
 							targetFile = new File(file.getPath());
 						}
 
@@ -511,7 +523,9 @@ public class GuiController {
 							try {
 								fstream = new FileWriter(targetFile);
 							} catch (IOException e1) {
-								e1.printStackTrace();
+								JOptionPane.showMessageDialog(f, e1.getMessage(),
+										"Error:File could not be saved", JOptionPane.ERROR_MESSAGE);
+								return 0;
 							}
 							BufferedWriter out = new BufferedWriter(fstream);
 							String full = editorTab.getEditFieldEditorPane()

@@ -69,9 +69,8 @@ public class Main
 		} catch (IOException e) {
 			System.out.println("System file could not be created! Exiting program.");
 			e.printStackTrace();
+			System.exit(1);
 		}
-		// If the FileWriter failed to open, systemFileWriter is null and the first write throws a
-		// NullPointerException, which this catch does not handle.
 		try{
 			systemFileWriter.write("#PIDE vers. 1.0");
 			systemFileWriter.write((int)'\n');

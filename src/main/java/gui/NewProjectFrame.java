@@ -420,9 +420,8 @@ public class NewProjectFrame extends JFrame {
 						else
 							directoryPath+=File.separator+projectNameTextField.getText();
 						workspaceDirectory = new File(directoryPath);
-						// mkdir creates only the last directory level and its result is not
-						// checked. The project file is created either way.
-						workspaceDirectory.mkdir();
+						// mkdirs creates the folders of the chosen path that do not exist yet.
+						workspaceDirectory.mkdirs();
 						projectFile = new ProjectFile(1,
 								projectNameTextField.getText(),directoryPath,projectDescriptionTextField.getText());
 						mainFrame.activeProject=projectFile.project;

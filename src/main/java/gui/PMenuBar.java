@@ -14,7 +14,6 @@ import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 import java.awt.event.WindowEvent;
 import java.io.File;
-import java.io.FileReader;
 import java.io.IOException;
 import java.util.ArrayList;
 
@@ -22,11 +21,9 @@ import javax.swing.JCheckBoxMenuItem;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
-import javax.swing.JScrollPane;
 import javax.swing.JTextPane;
 import javax.swing.JToolBar;
 import javax.swing.KeyStroke;
-import javax.swing.WindowConstants;
 import javax.swing.text.BadLocationException;
 import javax.swing.text.Caret;
 import javax.swing.text.DefaultCaret;
@@ -559,22 +556,9 @@ public class PMenuBar extends JMenuBar {
 		                selected.setBlinkRate(text.getCaret().getBlinkRate());
 		                text.setCaret(selected);
 
-		                try {
-		                    // read replaces the pane's content with whatever the named file holds,
-		                    // resolved against the working directory. On IOException the error is
-		                    // only printed and the window still opens.
-		                    text.read(new FileReader(new File("FindReplace.java")),"");
-		                } catch (IOException e) {
-		                    System.out.println(e);
-		                }
 		                text.getDocument().putProperty("__EndOfLine__", "\n");
-		                PFrame frame = new PFrame();
-		                // EXIT_ON_CLOSE means closing this find window ends the whole application.
-		                frame.setDefaultCloseOperation(WindowConstants.EXIT_ON_CLOSE);
-		                frame.getContentPane().add(new JScrollPane(text));
-		                frame.setSize(400, 400);
-		                frame.setVisible(true);
-		                FindReplace.getSharedInstance(frame).showReplace(text);				
+		                // the find dialog works on the tab's own text, in the main window
+		                FindReplace.getSharedInstance(callerFrame).showReplace(text);				
 					}
 				}
 			});
@@ -711,12 +695,9 @@ public class PMenuBar extends JMenuBar {
 							}
 							ArrayList<Integer> bpLnum = new ArrayList<Integer>();
 							ArrayList<Integer> bpAddress = new ArrayList<Integer>();
-							// Build passes these fixed line numbers, not the file's bpList. The
-							// addresses that come back are only printed.
-							bpLnum.add(21);
-							bpLnum.add(22);
-							bpLnum.add(23);
-							bpLnum.add(24);
+							// Build passes the file's break-point lines. The addresses that come
+							// back are only printed.
+							bpLnum.addAll(editorPane.list.get(editorPane.activeFileIndex).bpList);
 							asmLexer.assemble(s,path, consolePane, bpLnum, bpAddress);
 							for(int i=0; i<bpAddress.size();i++){
 								System.out.println(bpAddress.get(i));
@@ -817,6 +798,8 @@ public class PMenuBar extends JMenuBar {
 				addBreakpointMenuItem.addActionListener(new ActionListener(){
 					public void actionPerformed(ActionEvent e) {
 						int index = editorPane.activeFileIndex;
+						// nothing to mark with no file open
+						if (index < 0) return;
 						// The line number comes from getLineAtCaret and is 1-based, while
 						// root.getElement is 0-based; hence lineNumber-1.
 						int lineNumber = getLineAtCaret(editorPane.list.get(index).getEditFieldEditorPane());
@@ -854,6 +837,7 @@ public class PMenuBar extends JMenuBar {
 						// Assumes activeFileIndex is valid. Unlike Find/Replace, there is no check
 						// for -1.
 						int index = editorPane.activeFileIndex;
+						if (index < 0) return;
 						int lineNumber = getLineAtCaret(editorPane.list.get(index).getEditFieldEditorPane());
 						Highlighter.HighlightPainter whitePainter = new DefaultHighlighter.DefaultHighlightPainter(Color.white);
 						

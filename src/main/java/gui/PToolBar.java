@@ -5,8 +5,6 @@ import assembler.asmLexer;
 import java.awt.Dimension;
 import java.awt.event.FocusEvent;
 import java.io.File;
-import java.io.FileReader;
-import java.io.IOException;
 import java.util.ArrayList;
 
 import javax.swing.ImageIcon;
@@ -268,9 +266,11 @@ public class PToolBar extends JToolBar {
 				new java.awt.event.ActionListener() {
 					public void actionPerformed(java.awt.event.ActionEvent e) {
 						int index = editorPane.activeFileIndex;
-						// Assumes a file is open; with activeFileIndex at -1 this get would throw.
-						editorPane.list.get(index).changeFlag = 1;
-						editorPane.setTitleAt(index, "*" + editorPane.list.get(index).getFileName());
+						// nothing to mark with no file open
+						if (index > -1) {
+							editorPane.list.get(index).changeFlag = 1;
+							editorPane.setTitleAt(index, "*" + editorPane.list.get(index).getFileName());
+						}
 					}
 				}
 			);
@@ -421,14 +421,6 @@ public class PToolBar extends JToolBar {
 							oldCaret.setBlinkRate(text.getCaret().getBlinkRate());
 
 							text.setCaret(oldCaret);
-							try{
-								// read replaces the pane's whole content with this file, looked up
-								// relative to the working directory; an IOException is only
-								// printed and the dialog still opens.
-								text.read(new FileReader(new File("FindReplace.java")),"");
-							}catch(IOException e){
-								System.out.println(e);
-							}
 							// Fixes the line separator used when the document is written back to
 							// "\n" regardless of platform.
 							text.getDocument().putProperty(DefaultEditorKit.EndOfLineStringProperty, "\n");

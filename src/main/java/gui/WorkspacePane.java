@@ -238,9 +238,9 @@ public class WorkspacePane extends JTabbedPane {
 							workspaceTree.setSelectionPath(selectedItem);
 							String selected = selectedItem.toString().substring(1, selectedItem.toString().length() - 1);
 
-							// A dot after the first character of the path text marks a file node;
-							// any other node except the root gets the project menu.
-							if(selected.lastIndexOf(".") > 0 ) {
+							// A node under a project is a file node; any other node except the
+							// root gets the project menu.
+							if(selectedItem.getPathCount() > 2) {
 								filePopupMenu.show(e.getComponent(), e.getX(), e.getY());
 								return;
 							}
@@ -256,7 +256,7 @@ public class WorkspacePane extends JTabbedPane {
 					else if((e.getClickCount() == 2 )) {
 						// Double-click opens a file without a popup; activeProjectFile must be
 						// non-null here since it is not checked as in the popup branch.
-						if(selectedItem.toString().lastIndexOf(".") > 0) {
+						if(selectedItem.getPathCount() > 2) {
 
 							int limit = 0;
 							int count = 0;

@@ -13,6 +13,8 @@ import gui.highlighting.SyntaxHighlighter;
 import java.awt.Color;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
+import java.io.File;
+import java.nio.file.Files;
 
 import javax.swing.JMenu;
 import javax.swing.JTextPane;
@@ -123,8 +125,12 @@ public class EditingAidsTest {
 		click(frame.getPMenuBar().getSaveMenuItem());
 		assertEquals("addlw 1\naddlw 2\n", EditorJobsTest.read("Projects/demo/second.asm"));
 
+		// a FindReplace.java in the working directory is no text of the tab's
+		Files.write(new File("FindReplace.java").toPath(), "class FindReplace {}\n".getBytes());
 		click(frame.getPToolBar().getReplaceButton());
 		assertEquals(findReplace, Pide.window("Find/Replace"));
+		assertEquals("addlw 1\naddlw 2\n", text(frame, 1).getText());
+		new File("FindReplace.java").delete();
 	}
 
 	@Test

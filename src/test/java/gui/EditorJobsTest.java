@@ -87,6 +87,29 @@ public class EditorJobsTest {
 		Pide.choose(new File("Projects/demo/main.asm").getAbsoluteFile());
 		assertEquals("This file already exists. Do you want to overwrite it?", Pide.answer("No"));
 		assertEquals("", read("Projects/demo/main.asm"));
+
+		// the accept-all filter as a German desktop names it
+		java.util.Locale locale = javax.swing.UIManager.getLookAndFeelDefaults().getDefaultLocale();
+		javax.swing.UIManager.getLookAndFeelDefaults().setDefaultLocale(java.util.Locale.GERMAN);
+		try {
+			click(frame.getPMenuBar().getSaveAsMenuItem());
+			Pide.choose(new File("Projects/demo/notes.txt").getAbsoluteFile(), true);
+		} finally {
+			javax.swing.UIManager.getLookAndFeelDefaults().setDefaultLocale(locale);
+		}
+		assertEquals("nop\nclrw\n", read("Projects/demo/notes.txt"));
+	}
+
+	@Test
+	public void saveThatCannotWriteSaysSoAndKeepsTheTabChanged() throws Exception {
+		PFrame frame = twoFiles();
+		type(text(frame, 1), "nop\n");
+		new File("Projects/demo/second.asm").delete();
+		new File("Projects/demo/second.asm").mkdir();
+
+		click(frame.getPMenuBar().getSaveMenuItem());
+		assertTrue(Pide.answer("OK").contains("second.asm"));
+		assertEquals("*second.asm", frame.getPMenuBar().editorPane.getTitleAt(1));
 	}
 
 	/** Clicks the close icon of the selected tab. */

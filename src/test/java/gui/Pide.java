@@ -261,9 +261,17 @@ public class Pide {
 
 	/** Waits for a file chooser and chooses the file in it. */
 	public static void choose(File file) throws Exception {
+		choose(file, false);
+	}
+
+	/** Waits for a file chooser and chooses the file in it, under its accept-all filter if asked. */
+	public static void choose(File file, boolean acceptAll) throws Exception {
 		JDialog dialog = dialogWith(JFileChooser.class);
 		JFileChooser chooser = find(dialog.getContentPane(), JFileChooser.class);
 		edt(() -> {
+			if (acceptAll) {
+				chooser.setFileFilter(chooser.getAcceptAllFileFilter());
+			}
 			chooser.setSelectedFile(file);
 			chooser.approveSelection();
 		});

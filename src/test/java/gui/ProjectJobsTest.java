@@ -162,6 +162,7 @@ public class ProjectJobsTest {
 		PFrame frame = Pide.startClean();
 		newProject(frame, "demo", "", null);
 		newFile(frame, "ASM File", "main");
+		newFile(frame, "ASM File", "spare");
 		Files.write(new File("Projects/demo/main.asm").toPath(), "\tclrw\n".getBytes());
 
 		frame = Pide.start();
@@ -170,6 +171,12 @@ public class ProjectJobsTest {
 
 		assertEquals("main.asm", frame.getPMenuBar().editorPane.getTitleAt(0));
 		assertEquals("\tclrw\n", frame.getPMenuBar().editorPane.list.get(0).getEditFieldEditorPane().getText());
+
+		// a project file deleted outside PIDE
+		new File("Projects/demo/spare.asm").delete();
+		Pide.pressNode(frame.workspacePane.workspaceTree, "spare.asm", 2, false);
+		assertTrue(Pide.answer("OK").contains("spare.asm"));
+		assertEquals(1, frame.getPMenuBar().editorPane.getTabCount());
 	}
 
 	@Test
