@@ -72,7 +72,7 @@ public class asmParser extends LLkParser       implements asmLexerTokenTypes
      */
     void operandError() throws SemanticException {
         if( passNumber != 1 ) {
-            throw new SemanticException("operand undefined or out of range", getFilename(), getCurrentLine(), 0);
+            throw new SemanticException("operand undefined or out of range", getFilename(), getCurrentLine(), -1);
         }
     }
 
