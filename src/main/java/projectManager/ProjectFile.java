@@ -99,8 +99,8 @@ public class ProjectFile extends PIDEFile {
 	}
 
 	/**
-	 * Overwrites the .pde file. The "#Modified@" line is always written with the current time, and
-	 * a failure to open or write the file ends the program.
+	 * Overwrites the .pde file. The "#Modified@" line is always written with the current time; a
+	 * failure to open or write the file is printed and leaves PIDE running with its open files.
 	 */
 	public void save() {
 		File systemFile = new File(filePath + fileName + ".pde");
@@ -111,7 +111,7 @@ public class ProjectFile extends PIDEFile {
 			systemFileWriter = new FileWriter(systemFile);
 		} catch (IOException e) {
 			e.printStackTrace();
-			System.exit(0);
+			return;
 		}
 		String line = new String();
 		try {
@@ -163,7 +163,6 @@ public class ProjectFile extends PIDEFile {
 			systemFileWriter.close();
 		} catch (IOException e) {
 			e.printStackTrace();
-			System.exit(0);
 		}
 	}
 

@@ -49,6 +49,8 @@ public class ProjectTest {
 	public void missingFilesOpenEmpty() throws Exception {
 		Project project = new Project("gone", dir.getRoot().getPath() + File.separator + "gone");
 		assertEquals(Collections.emptyList(), project.projectFile.fileList);
+		// saving it, as Exit does, fails without ending PIDE
+		project.projectFile.save();
 
 		SystemSettingsFile settings = new SystemSettingsFile(0, "pide", dir.getRoot().getPath());
 		assertEquals(false, settings.existsActiveProject);
