@@ -3,7 +3,6 @@ package assembler;
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
@@ -58,17 +57,9 @@ public class GenerateHex {
 		int flag = 0;
 		FileWriter outputWriter = null;
 		FileWriter hexWriter = null;
-		try {
-			outputWriter = new FileWriter(outputFile);
-		} catch (IOException e) {
-			throw e;
-		}
+		outputWriter = new FileWriter(outputFile);
 		BufferedWriter outWriter = new BufferedWriter(outputWriter);
-		try {
-			tempStream = new BufferedReader(new FileReader(inputFile));
-		} catch (FileNotFoundException e1) {
-			throw e1;
-		}
+		tempStream = new BufferedReader(new FileReader(inputFile));
 		
 		try {
 			while ((line = tempStream.readLine()) != null) {
@@ -121,18 +112,10 @@ public class GenerateHex {
 			e.printStackTrace();
 		}
 		
-		try {
-			hexWriter = new FileWriter(hexFile);
-		} catch (IOException e) {
-			throw e;
-		}
+		hexWriter = new FileWriter(hexFile);
 		BufferedWriter hexOutWriter = new BufferedWriter(hexWriter);
 		
-		try {
-			inputStream = new BufferedReader(new FileReader(outputFile));
-		} catch (FileNotFoundException e1) {
-			throw e1;
-		}
+		inputStream = new BufferedReader(new FileReader(outputFile));
 		String tempOffset = "";
 		int tempInt = 0;
 		try {

@@ -3428,7 +3428,8 @@ public asmParser(ParserSharedInputState state) {
 	
 	/**
 	 * Takes an address operand. Labels resolve only to addresses recorded on pass 1, and a label
-	 * that is not yet in the table gives -1, an error on pass 2. Example: "call 0x10" gives 0x2000 + 0x10 = 0x2010.
+	 * that is not yet in the table gives -1, an error on pass 2. Example: "call 0x10" gives 0x2000 +
+	 * 0x10 = 0x2010.
 	 */
 	public final String  callStatement() throws RecognitionException, TokenStreamException {
 		String str="";

@@ -182,10 +182,7 @@ public class PIC
       }
       finally
       {
-          if (inputStream != null) 
-          {
-              inputStream.close();
-          }
+          inputStream.close();
       }
       
   }
