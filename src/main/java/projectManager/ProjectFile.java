@@ -26,7 +26,7 @@ public class ProjectFile extends PIDEFile {
 		this.project = new Project(this);
 		this.fileList = new ArrayList<String>();
 		this.dirty = false;
-		this.fileBuffer = new String();
+		this.fileBuffer = "";
 		this.save();
 	}
 	
@@ -41,8 +41,8 @@ public class ProjectFile extends PIDEFile {
 		this.dirty = false;
 		// A non-empty buffer makes save() write only the stored header; "#" is put back in front
 		// because load() strips the first character of the first line.
-		this.fileBuffer = new String("#");
-		this.projectDescription = new String();
+		this.fileBuffer = "#";
+		this.projectDescription = "";
 		this.load();
 	}
 
@@ -66,8 +66,6 @@ public class ProjectFile extends PIDEFile {
 			e.printStackTrace();
 			return;
 		}
-		line = new String();
-		
 		try {
 			// Drops the leading "#" from the first line; the constructor has already put one at
 			// the start of the buffer.
@@ -103,64 +101,64 @@ public class ProjectFile extends PIDEFile {
 	 * failure to open or write the file is printed and leaves PIDE running with its open files.
 	 */
 	public void save() {
-		File systemFile = new File(filePath + fileName + ".pde");
+		File projectFile = new File(filePath + fileName + ".pde");
 		String newline = System.getProperty("line.separator");
-		FileWriter systemFileWriter = null;
+		FileWriter projectFileWriter = null;
 		
 		try {
-			systemFileWriter = new FileWriter(systemFile);
+			projectFileWriter = new FileWriter(projectFile);
 		} catch (IOException e) {
 			e.printStackTrace();
 			return;
 		}
-		String line = new String();
+		String line;
 		try {
 			if(fileBuffer.length() != 0) {
-				systemFileWriter.write(fileBuffer);
-				systemFileWriter.write("#Modified@ " + (new Date()).toString());
-				systemFileWriter.write(newline);
-				systemFileWriter.write("#Description= ");
+				projectFileWriter.write(fileBuffer);
+				projectFileWriter.write("#Modified@ " + (new Date()).toString());
+				projectFileWriter.write(newline);
+				projectFileWriter.write("#Description= ");
 				if(projectDescription.length() != 0)
-					systemFileWriter.write(projectDescription.replaceAll(">", ""));
-				systemFileWriter.write(newline);
-				systemFileWriter.write("#Files");
-				systemFileWriter.write(newline);
+					projectFileWriter.write(projectDescription.replaceAll(">", ""));
+				projectFileWriter.write(newline);
+				projectFileWriter.write("#Files");
+				projectFileWriter.write(newline);
 			}
 			else {
-				systemFileWriter.write("#PIDE 1.0- PIC Integrated " +
+				projectFileWriter.write("#PIDE 1.0- PIC Integrated " +
 						"Development Enviroment with ASM++");
-				systemFileWriter.write(newline);
-				systemFileWriter.write("#Project_Name= " + fileName);
-				systemFileWriter.write(newline);
-				systemFileWriter.write("#Creator= ");
-				systemFileWriter.write(newline);
-				systemFileWriter.write("#Created@ " + (new Date()).toString());
-				systemFileWriter.write(newline);
-				systemFileWriter.write("#Modified@ " + (new Date()).toString());
-				systemFileWriter.write(newline);
-				systemFileWriter.write("#Description= " + projectDescription);
-				systemFileWriter.write(newline);
-				systemFileWriter.write("#Files");
-				systemFileWriter.write(newline);
+				projectFileWriter.write(newline);
+				projectFileWriter.write("#Project_Name= " + fileName);
+				projectFileWriter.write(newline);
+				projectFileWriter.write("#Creator= ");
+				projectFileWriter.write(newline);
+				projectFileWriter.write("#Created@ " + (new Date()).toString());
+				projectFileWriter.write(newline);
+				projectFileWriter.write("#Modified@ " + (new Date()).toString());
+				projectFileWriter.write(newline);
+				projectFileWriter.write("#Description= " + projectDescription);
+				projectFileWriter.write(newline);
+				projectFileWriter.write("#Files");
+				projectFileWriter.write(newline);
 				
 				// Keeps the header lines in the buffer, as load() would read them, so later saves go
 				// through the first branch; the "#Modified@", "#Description" and "#Files" lines are
 				// not stored.
-				fileBuffer += new String("#PIDE 1.0- PIC Integrated " +
+				fileBuffer += "#PIDE 1.0- PIC Integrated " +
 						"Development Enviroment with ASM++" + newline + "#Project_Name= " + 
 						fileName + newline + "#Creator= " + newline + "#Created@ " + (new Date()).toString() + 
-						newline);
+						newline;
 			}
 			
 			for(int i=0; i<fileList.size(); i++) {
 				line = fileList.get(i);
-				systemFileWriter.write(">FILE= " + line);
-				systemFileWriter.write(newline);
+				projectFileWriter.write(">FILE= " + line);
+				projectFileWriter.write(newline);
 			}
 						
-			systemFileWriter.write("WORKSPACE_BEGIN");
-			systemFileWriter.write(newline);
-			systemFileWriter.close();
+			projectFileWriter.write("WORKSPACE_BEGIN");
+			projectFileWriter.write(newline);
+			projectFileWriter.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

@@ -43,8 +43,7 @@ public class SystemSettingsFile extends PIDEFile {
 			fileBuffer = "#Active Workspace\n";
 			return;
 		}
-		line = new String();
-		fileBuffer = new String();
+		fileBuffer = "";
 		try {
 			// Stores every line up to and including "#Active Workspace", each followed by "\n", so
 			// save() writes them back unchanged.
@@ -57,7 +56,7 @@ public class SystemSettingsFile extends PIDEFile {
 			// If the line right after the marker is "#Latest Workspaces", there is no active
 			// project and the workspace list stays empty.
 			if(line.compareTo("#Latest Workspaces")!=0) {
-				activeProject = new String(line);
+				activeProject = line;
 				existsActiveProject = true;
 				// Skips the "#Latest Workspaces" line that comes after the project name.
 				line = inputStream.readLine();
