@@ -1,6 +1,6 @@
 package gui;
 
-import gui.highlighting.JavaScanner;
+import gui.highlighting.AsmScanner;
 import gui.highlighting.Scanner;
 import gui.highlighting.SyntaxHighlighter;
 
@@ -24,6 +24,7 @@ import javax.swing.event.UndoableEditEvent;
 import javax.swing.event.UndoableEditListener;
 import javax.swing.text.Caret;
 import javax.swing.text.DefaultCaret;
+import javax.swing.text.DefaultEditorKit;
 import javax.swing.text.Document;
 import javax.swing.text.Element;
 import javax.swing.text.JTextComponent;
@@ -52,13 +53,13 @@ public class EditorArray {
 	private EditorPane editorPane;
 	public int changeCount = 0;
 	public int undoRedoFlag;
-	public Scanner scanner = new JavaScanner();
+	public Scanner scanner = new AsmScanner();
 	public PMenuBar menuBar;
 	private JMenuItem findReplaceMenuItem = null;
 	private JMenuItem selectAllMenuItem = null;
 	public PFrame pFrame ;
 	public ArrayList<Integer> bpList = new ArrayList<Integer>();
-	public ArrayList tempList = new ArrayList();
+	public ArrayList bpHighlightList = new ArrayList();
 
 	public String getFilePath() {
 		return filePath;
@@ -257,7 +258,7 @@ public class EditorArray {
        	
                 		// Sets the document's end-of-line property to a plain newline for the find
                 		// and replace pass.
-                		text.getDocument().putProperty("__EndOfLine__","\n");
+                		text.getDocument().putProperty(DefaultEditorKit.EndOfLineStringProperty,"\n");
        				
                 		PFrame frame = editorPane.callerFrame;
                        	FindReplace.getSharedInstance(frame).showReplace(text);	        

@@ -74,10 +74,10 @@ public class EditorPane extends JTabbedPaneWithCloseIcons implements MouseListen
 	  */
 	 private int saveChangesDialog(JFrame caller) {
 	        String message = "The file has been modified. Do you want to save changes?";
-	        int yes = JOptionPane.showConfirmDialog(caller, message);
-	        if (yes == 0) {
+	        int answer = JOptionPane.showConfirmDialog(caller, message);
+	        if (answer == 0) {
 	            return 0;
-	        } else if (yes == 1) {
+	        } else if (answer == 1) {
 	            return 1;
 	        } else {
 	            return 2;
@@ -91,42 +91,40 @@ public class EditorPane extends JTabbedPaneWithCloseIcons implements MouseListen
 	 */
 	public void mouseClicked(MouseEvent e) {
 	    	
-		int mc_indexs = activeFileIndex;
-		if (mc_indexs < 0) {
+		int index = activeFileIndex;
+		if (index < 0) {
             return;
         }	
 	
-		CloseTabIcon temp;
 		// Every tab icon is expected to be a CloseTabIcon; any other icon fails this cast.
-		temp = (CloseTabIcon) this.getIconAt(mc_indexs);
-		temp.getBounds();
+		CloseTabIcon closeIcon = (CloseTabIcon) this.getIconAt(index);
 		
-	    Rectangle rect = temp.getBounds(); // the rectangle that CloseTabIcon occupies
+	    Rectangle rect = closeIcon.getBounds(); // the rectangle that CloseTabIcon occupies
 
 	    if (rect.contains(e.getX(),e.getY()))
 	    {	
 	    	
-	        System.out.println("changeFlag : " + list.get(mc_indexs).changeFlag);      
+	        System.out.println("changeFlag : " + list.get(index).changeFlag);      
 	        
 	        // Choice 2, cancel, leaves the tab open.
-	        if(list.get(mc_indexs).changeFlag ==  1) {
+	        if(list.get(index).changeFlag ==  1) {
 				int choice = saveChangesDialog(callerFrame);
 				if (choice == 0) {
 					guiController.saveMenuPressed(callerFrame,this);	// SAVE					
-					list.get(mc_indexs).changeFlag = 0;
+					list.get(index).changeFlag = 0;
 					// The entry is removed from list before its tab so both stay in step; removing
 					// the tab fires the change listener, which updates activeFileIndex.
-					list.remove(mc_indexs);
-					this.removeTabAt(mc_indexs);
+					list.remove(index);
+					this.removeTabAt(index);
 										
 				} else if (choice == 1) {
-					list.remove(mc_indexs);
-					this.removeTabAt(mc_indexs);
+					list.remove(index);
+					this.removeTabAt(index);
 				}			
 			}
 			else { // changeFlag == 0 so no need to ask for saving
-				list.remove(mc_indexs);
-				this.removeTabAt(mc_indexs);
+				list.remove(index);
+				this.removeTabAt(index);
 			}   
 	    }
 

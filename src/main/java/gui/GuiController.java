@@ -29,12 +29,12 @@ public class GuiController {
 	public static File curDir					=new File("./");
 	public static File lastOpen					=null;
 	public static File activeFile				=null;
-	public PFrame		p						=null;
+	public PFrame		frame					=null;
 	/**
-	 * Built while p is still null, so the EditorPane always gets null for its frame argument no
-	 * matter what openMenuPressed later assigns to p.
+	 * Built while frame is still null, so the EditorPane always gets null for its frame argument
+	 * no matter what openMenuPressed later assigns to frame.
 	 */
-	public EditorPane	editor					=new EditorPane(this,p);
+	public EditorPane	editor					=new EditorPane(this,frame);
 
 	/**
 	 * With a null fileName the user picks a file, and it is copied into the active project's
@@ -43,7 +43,7 @@ public class GuiController {
 	 */
 	public int openMenuPressed(PFrame f,EditorPane pane, String fileName) {
 
-		p=f;
+		frame=f;
 		URL fileURL = null;
 		File file = null;
 		int flag = 0;
@@ -345,11 +345,11 @@ public class GuiController {
 	 */
 	private int overWriteDialog(JFrame caller) {
 		String message = "This file already exists. Do you want to overwrite it?";
-		int yes = JOptionPane.showConfirmDialog(caller, message,
+		int answer = JOptionPane.showConfirmDialog(caller, message,
 				"Overwrite?", JOptionPane.YES_NO_OPTION);
-		if (yes == JOptionPane.YES_OPTION)
+		if (answer == JOptionPane.YES_OPTION)
 			return 0;
-		else if (yes == JOptionPane.NO_OPTION)
+		else if (answer == JOptionPane.NO_OPTION)
 			return 1;
 		else
 			return 2;

@@ -73,33 +73,33 @@ public class Main
 		}
 		try{
 			systemFileWriter.write("#PIDE vers. 1.0");
-			systemFileWriter.write((int)'\n');
+			systemFileWriter.write('\n');
 			systemFileWriter.write("#Install date: "+new Date().toString());
-			systemFileWriter.write((int)'\n');
+			systemFileWriter.write('\n');
 			systemFileWriter.write("#You are discouraged to change the values in this file since");
-			systemFileWriter.write((int)'\n');
+			systemFileWriter.write('\n');
 			systemFileWriter.write("#it may cause unexpected program behavior. For an emergency case,");
-			systemFileWriter.write((int)'\n');
+			systemFileWriter.write('\n');
 			systemFileWriter.write("#please refer to system manual.");
-			systemFileWriter.write((int)'\n');
+			systemFileWriter.write('\n');
 			systemFileWriter.write("#Active Workspace");
-			systemFileWriter.write((int)'\n');
+			systemFileWriter.write('\n');
 			systemFileWriter.write("#Latest Workspaces");
-			systemFileWriter.write((int)'\n');
+			systemFileWriter.write('\n');
 			systemFileWriter.write("#Latest System Settings");
-			systemFileWriter.write((int)'\n');
+			systemFileWriter.write('\n');
 			systemFileWriter.write("#set on "+new Date().toString());
-			systemFileWriter.write((int)'\n');
+			systemFileWriter.write('\n');
 			systemFileWriter.write("#Recent files");
-			systemFileWriter.write((int)'\n');
+			systemFileWriter.write('\n');
 			// The recent_documents and recent_projects keys start with empty values. Lines
 			// beginning with "#" are header text.
 			systemFileWriter.write("recent_documents:");
-			systemFileWriter.write((int)'\n');
+			systemFileWriter.write('\n');
 			systemFileWriter.write("recent_projects:");
-			systemFileWriter.write((int)'\n');
+			systemFileWriter.write('\n');
 			systemFileWriter.write("#Editor Settings");
-			systemFileWriter.write((int)'\n');
+			systemFileWriter.write('\n');
 			
 			
 			systemFileWriter.close();

@@ -30,6 +30,7 @@ import javax.swing.JTextField;
 import javax.swing.border.EtchedBorder;
 import javax.swing.tree.DefaultMutableTreeNode;
 
+import projectManager.PIDEFile;
 import projectManager.ProjectFile;
 
 /**
@@ -43,13 +44,13 @@ public class NewProjectFrame extends JFrame {
 	private JPanel mainPanel = null;
 	private JLabel projectNameLabel = null;
 	private JTextField projectNameTextField = null;
-	private JRadioButton radioButton1 = null;
-	private JRadioButton radioButton2 = null;
+	private JRadioButton workspaceRadioButton = null;
+	private JRadioButton folderRadioButton = null;
 	private JLabel directoryNameLabel = null;
 	private JTextField directoryNameTextField = null;
 	private JButton browseButton = null;
 	private ButtonGroup createProjectButtonGroup = null;
-	private JPanel panel2 = null;
+	private JPanel locationPanel = null;
 	private JPanel bottomPanel = null;
 	private JPanel centerPanel = null;
 	private JPanel bottomRightPanel = null;
@@ -161,15 +162,15 @@ public class NewProjectFrame extends JFrame {
 	}
 
 	/**
-	 * This method initializes radioButton1	
+	 * This method initializes workspaceRadioButton	
 	 * 	
 	 * @return javax.swing.JRadioButton	
 	 */
-	private JRadioButton getRadioButton1() {
-		if (radioButton1 == null) {
-			radioButton1 = new JRadioButton("Create Project in Workspace",true);
-			radioButton1.setText("Create project in workspace");
-			radioButton1.addItemListener(new ItemListener() {
+	private JRadioButton getWorkspaceRadioButton() {
+		if (workspaceRadioButton == null) {
+			workspaceRadioButton = new JRadioButton("Create Project in Workspace",true);
+			workspaceRadioButton.setText("Create project in workspace");
+			workspaceRadioButton.addItemListener(new ItemListener() {
 
 				// Runs on both selection and deselection and ignores which one happened.
 				public void itemStateChanged(ItemEvent e) {
@@ -181,19 +182,19 @@ public class NewProjectFrame extends JFrame {
 				}
 			});
 		}
-		return radioButton1;
+		return workspaceRadioButton;
 	}
 
 	/**
-	 * This method initializes radioButton2	
+	 * This method initializes folderRadioButton	
 	 * 	
 	 * @return javax.swing.JRadioButton	
 	 */
-	private JRadioButton getRadioButton2() {
-		if (radioButton2 == null) {
-			radioButton2 = new JRadioButton("Create project in a different folder",false);
-			radioButton2.setText("Create project in a different folder");
-			radioButton2.addItemListener(new ItemListener() {
+	private JRadioButton getFolderRadioButton() {
+		if (folderRadioButton == null) {
+			folderRadioButton = new JRadioButton("Create project in a different folder",false);
+			folderRadioButton.setText("Create project in a different folder");
+			folderRadioButton.addItemListener(new ItemListener() {
 
 				public void itemStateChanged(ItemEvent e) {
 					
@@ -203,7 +204,7 @@ public class NewProjectFrame extends JFrame {
 				}
 			});
 		}
-		return radioButton2;
+		return folderRadioButton;
 	}
 
 	/**
@@ -267,8 +268,8 @@ public class NewProjectFrame extends JFrame {
 				continue;
 			}
 			if(comp instanceof JButton){
-				JButton lbl=(JButton)comp;
-				if((lbl.getText().startsWith("Rename"))||(lbl.getText().startsWith("Delete"))){
+				JButton button=(JButton)comp;
+				if((button.getText().startsWith("Rename"))||(button.getText().startsWith("Delete"))){
 					comp.setVisible(false);
 					// A hidden button is not searched further.
 					continue;
@@ -292,29 +293,30 @@ public class NewProjectFrame extends JFrame {
 	public ButtonGroup getCreateProjectButtonGroup() {
 		if (createProjectButtonGroup == null) {
 			createProjectButtonGroup = new ButtonGroup();
-			createProjectButtonGroup.add(getRadioButton1());
-			createProjectButtonGroup.add(getRadioButton2());
+			createProjectButtonGroup.add(getWorkspaceRadioButton());
+			createProjectButtonGroup.add(getFolderRadioButton());
 		}
 		return createProjectButtonGroup;
 	}
 
 	/**
-	 * This method initializes panel2	
+	 * This method initializes locationPanel	
 	 * 	
 	 * @return javax.swing.JPanel	
 	 */
-	private JPanel getPanel2() {
-		if (panel2 == null) {
-			panel2 = new JPanel();
-			// Calling getPanel2() inside its own initializer does not recurse, because the field
-			// was assigned on the line above. BoxLayout must be given the container it lays out.
-			panel2.setLayout(new BoxLayout(getPanel2(), BoxLayout.Y_AXIS));
-			panel2.setBounds(new Rectangle(11, 138, 492, 54));
-			panel2.setBorder(BorderFactory.createEtchedBorder(EtchedBorder.RAISED));
-			panel2.add(getRadioButton1(), null);
-			panel2.add(getRadioButton2(), null);
+	private JPanel getLocationPanel() {
+		if (locationPanel == null) {
+			locationPanel = new JPanel();
+			// Calling getLocationPanel() inside its own initializer does not recurse, because the
+			// field was assigned on the line above. BoxLayout must be given the container it lays
+			// out.
+			locationPanel.setLayout(new BoxLayout(getLocationPanel(), BoxLayout.Y_AXIS));
+			locationPanel.setBounds(new Rectangle(11, 138, 492, 54));
+			locationPanel.setBorder(BorderFactory.createEtchedBorder(EtchedBorder.RAISED));
+			locationPanel.add(getWorkspaceRadioButton(), null);
+			locationPanel.add(getFolderRadioButton(), null);
 		}
-		return panel2;
+		return locationPanel;
 	}
 
 	/**
@@ -325,14 +327,14 @@ public class NewProjectFrame extends JFrame {
 	private JPanel getBottomPanel() {
 		if (bottomPanel == null) {
 			bottomPanel = new JPanel();
-			// As in getPanel2, the field is already set, so getBottomPanel() returns this panel
-			// instead of recursing.
+			// As in getLocationPanel, the field is already set, so getBottomPanel() returns this
+			// panel instead of recursing.
 			bottomPanel.setLayout(new BoxLayout(getBottomPanel(), BoxLayout.X_AXIS));
 			bottomPanel.setBounds(new Rectangle(11, 199, 493, 26));
 			bottomPanel.add(directoryNameLabel, null);
 			bottomPanel.add(getDirectoryNameTextField(), null);
 			bottomPanel.add(getBrowseButton(), null);
-			// The directory controls start disabled to match radioButton1, which is created
+			// The directory controls start disabled to match workspaceRadioButton, which is created
 			// selected.
 			directoryNameLabel.setEnabled(false);
 			getDirectoryNameTextField().setEnabled(false);
@@ -356,7 +358,7 @@ public class NewProjectFrame extends JFrame {
 			centerPanel.setLayout(null);
 			centerPanel.setBounds(new Rectangle(9, 45, 519, 232));
 			centerPanel.setBorder(BorderFactory.createEtchedBorder(EtchedBorder.LOWERED));
-			centerPanel.add(getPanel2(), null);
+			centerPanel.add(getLocationPanel(), null);
 			centerPanel.add(getBottomPanel(), null);
 			centerPanel.add(jLabel, null);
 			centerPanel.add(getJScrollPane(), null);
@@ -372,8 +374,8 @@ public class NewProjectFrame extends JFrame {
 	private JPanel getBottomRightPanel() {
 		if (bottomRightPanel == null) {
 			bottomRightPanel = new JPanel();
-			// As in getPanel2, the field is already set, so this returns the panel instead of
-			// recursing.
+			// As in getLocationPanel, the field is already set, so this returns the panel instead
+			// of recursing.
 			bottomRightPanel.setLayout(new BoxLayout(getBottomRightPanel(), BoxLayout.X_AXIS));
 			bottomRightPanel.setBounds(new Rectangle(368, 279, 159, 33));
 			bottomRightPanel.add(getFinishButton(), null);
@@ -409,7 +411,7 @@ public class NewProjectFrame extends JFrame {
 					else{
 						mainFrame.systemFile.existsActiveProject=true;						
 					}
-					if(radioButton2.isSelected()) {
+					if(folderRadioButton.isSelected()) {
 						directoryPath=directoryNameTextField.getText();
 						// Compares the last separator's index with the last index to avoid a
 						// doubled separator: "/work/" gives "/work/demo" and "/work" gives "/work"
@@ -422,7 +424,7 @@ public class NewProjectFrame extends JFrame {
 						workspaceDirectory = new File(directoryPath);
 						// mkdirs creates the folders of the chosen path that do not exist yet.
 						workspaceDirectory.mkdirs();
-						projectFile = new ProjectFile(1,
+						projectFile = new ProjectFile(PIDEFile.PROJECT,
 								projectNameTextField.getText(),directoryPath,projectDescriptionTextField.getText());
 						mainFrame.activeProject=projectFile.project;
 						mainFrame.activeProjectFile=projectFile;
@@ -433,7 +435,7 @@ public class NewProjectFrame extends JFrame {
 						directoryPath="."+File.separator+"Projects"+File.separator+projectNameTextField.getText();
 						workspaceDirectory = new File(directoryPath);
 						workspaceDirectory.mkdir();
-						projectFile = new ProjectFile(1,
+						projectFile = new ProjectFile(PIDEFile.PROJECT,
 								projectNameTextField.getText(),directoryPath,projectDescriptionTextField.getText());
 						mainFrame.activeProject=projectFile.project;
 						mainFrame.activeProjectFile=projectFile;
@@ -513,17 +515,17 @@ public class NewProjectFrame extends JFrame {
 		if (jScrollPane == null) {
 			jScrollPane = new JScrollPane();
 			jScrollPane.setBounds(new Rectangle(12, 32, 489, 101));
-			jScrollPane.setViewportView(getJTextArea());
+			jScrollPane.setViewportView(getProjectDescriptionTextField());
 		}
 		return jScrollPane;
 	}
 
 	/**
-	 * This method initializes jTextArea	
+	 * This method initializes projectDescriptionTextField	
 	 * 	
 	 * @return javax.swing.JTextArea	
 	 */
-	private JTextArea getJTextArea() {
+	private JTextArea getProjectDescriptionTextField() {
 		if (projectDescriptionTextField == null) {
 			projectDescriptionTextField = new JTextArea();
 		}

@@ -14,6 +14,7 @@ import javax.swing.JPanel;
 import javax.swing.JSplitPane;
 import javax.swing.JToolBar;
 
+import projectManager.PIDEFile;
 import projectManager.Project;
 import projectManager.ProjectFile;
 import projectManager.SystemSettingsFile;
@@ -109,7 +110,7 @@ public class PFrame extends JFrame {
 	 *  
 	 */
 	private void initialize() {
-		systemFile = new SystemSettingsFile(0,
+		systemFile = new SystemSettingsFile(PIDEFile.SYSTEM_SETTINGS,
 				"pide",".");
 
 		// restore the active project from the system file
@@ -165,13 +166,11 @@ public class PFrame extends JFrame {
 						if(editorPane.list.get(i).changeFlag==1)
 						{
 							if(showMsg){
-								// JOptionPane.YES_OPTION and YES_NO_OPTION share the value 0, so
-								// this shows Yes and No buttons. The question is asked once, for
-								// the first changed file.
+								// The question is asked once, for the first changed file.
 								response=JOptionPane.showConfirmDialog(PFrame.this,
 									"There are files that are not saved."+
 									"\nWould you like to save all before exit?"
-									, "Unsaved Files", JOptionPane.YES_OPTION);
+									, "Unsaved Files", JOptionPane.YES_NO_OPTION);
 								showMsg=false;
 							}
 							
@@ -305,26 +304,26 @@ public class PFrame extends JFrame {
 			if(systemFile.existsActiveProject){
 				// room for the active project and all inactive projects
 				index=systemFile.activeWorkspaces.size()+1;
-				String dummy = new String();
+				String projectName;
 				int start=0;
 				int end=0;
 				workspaceList = new String [index];
 				
 				// read the names of projects from the file paths
-				dummy=systemFile.activeProject;
+				projectName=systemFile.activeProject;
 				// index for last separator char in the string
-				start=dummy.lastIndexOf(File.separatorChar)+1;
-				end=dummy.length();
-				dummy=dummy.substring(start, end);
-				workspaceList[0]=new String(dummy);
+				start=projectName.lastIndexOf(File.separatorChar)+1;
+				end=projectName.length();
+				projectName=projectName.substring(start, end);
+				workspaceList[0]=projectName;
 				// for each open project in the list, get the project name
 				for(int i=1; i<index; i++){
-					dummy=systemFile.activeWorkspaces.get(i-1);
+					projectName=systemFile.activeWorkspaces.get(i-1);
 					// index for last separator char in the string
-					start=dummy.lastIndexOf(File.separatorChar)+1;
-					end=dummy.length();
-					dummy=dummy.substring(start, end);	
-					workspaceList[i]=new String(dummy);					
+					start=projectName.lastIndexOf(File.separatorChar)+1;
+					end=projectName.length();
+					projectName=projectName.substring(start, end);	
+					workspaceList[i]=projectName;					
 				}
 			}
 			// workspacePane is first assigned here.

@@ -60,7 +60,7 @@ public class PMenuBar extends JMenuBar {
 	private JMenuItem saveAsMenuItem = null;
 	private JMenuItem closeMenuItem = null;
 	private JMenu recentFilesMenu = null;
-	private JMenu recentProjectsjMenu = null;
+	private JMenu recentProjectsMenu = null;
 	private JMenuItem exitMenuItem = null;
 	private JMenuItem undoMenuItem = null;
 	private JMenuItem redoMenuItem = null;
@@ -126,13 +126,13 @@ public class PMenuBar extends JMenuBar {
 	private JMenuItem settingsSimulateMenuItem = null;
 	private PToolBar toolBar;
 	private JToolBar statusBar;
-    public boolean ignore = true;
+    public boolean checked = true;
 	private ConsolePane consolePane;
 	public GuiController guiController;
 	public PFrame callerFrame;
 	public EditorPane editorPane;
 	public WorkspacePane workspacePane;
-	public int konsolHeight;
+	public int consoleHeight;
 	public int workspaceWidth;
 
 	/**
@@ -190,7 +190,7 @@ public class PMenuBar extends JMenuBar {
 			fileMenu.add(getSaveAsMenuItem());
 			// These menus are created and disabled but never added to File.
 			getRecentFilesMenu().setEnabled(false);
-			getRecentProjectsjMenu().setEnabled(false);
+			getRecentProjectsMenu().setEnabled(false);
 			fileMenu.addSeparator();
 			fileMenu.add(getExitMenuItem());	
 		}
@@ -245,7 +245,7 @@ public class PMenuBar extends JMenuBar {
 		if (simulateMenu==null){
 			simulateMenu = new JMenu();
 			simulateMenu.setText("Simulate");
-			simulateMenu.add(getrunSimulateMenuItem());
+			simulateMenu.add(getRunSimulateMenuItem());
 			simulateMenu.addSeparator();
 			simulateMenu.add(getStartSimulateMenuItem());			
 			simulateMenu.add(getPauseSimulateMenuItem());
@@ -449,12 +449,12 @@ public class PMenuBar extends JMenuBar {
 		return recentFilesMenu;
 	}
 	
-	private JMenu getRecentProjectsjMenu(){
-		if (recentProjectsjMenu == null){
-			recentProjectsjMenu = new JMenu();
-			recentProjectsjMenu.setText("Recent Projects");
+	private JMenu getRecentProjectsMenu(){
+		if (recentProjectsMenu == null){
+			recentProjectsMenu = new JMenu();
+			recentProjectsMenu.setText("Recent Projects");
 		}
-		return recentProjectsjMenu;
+		return recentProjectsMenu;
 	}
 	
 	private JMenuItem getExitMenuItem(){
@@ -556,7 +556,7 @@ public class PMenuBar extends JMenuBar {
 		                selected.setBlinkRate(text.getCaret().getBlinkRate());
 		                text.setCaret(selected);
 
-		                text.getDocument().putProperty("__EndOfLine__", "\n");
+		                text.getDocument().putProperty(DefaultEditorKit.EndOfLineStringProperty, "\n");
 		                // the find dialog works on the tab's own text, in the main window
 		                FindReplace.getSharedInstance(callerFrame).showReplace(text);				
 					}
@@ -571,11 +571,11 @@ public class PMenuBar extends JMenuBar {
 			statusBarCheckBoxMenuItem = new JCheckBoxMenuItem("Status Bar", true);
 			statusBarCheckBoxMenuItem.addItemListener(new ItemListener(){
 				public void itemStateChanged(ItemEvent e){
-					// ignore is one field shared by every View checkbox listener. It only holds
+					// checked is one field shared by every View checkbox listener. It only holds
 					// the last selected state and is read right away in the same handler.
-					ignore = e.getStateChange() == ItemEvent.SELECTED;
+					checked = e.getStateChange() == ItemEvent.SELECTED;
 					
-					if(!ignore) {
+					if(!checked) {
 						statusBar.setVisible(false);}
 					else {
 						statusBar.setVisible(true);}
@@ -590,17 +590,17 @@ public class PMenuBar extends JMenuBar {
 			consoleCheckBoxMenuItem = new JCheckBoxMenuItem("Console", true);
 			consoleCheckBoxMenuItem.addItemListener(new ItemListener(){
 				public void itemStateChanged(ItemEvent e){
-					ignore = e.getStateChange() == ItemEvent.SELECTED;
+					checked = e.getStateChange() == ItemEvent.SELECTED;
 					
-					if(!ignore) {
+					if(!checked) {
 						// The divider position is saved before the console is collapsed, so that
 						// re-checking the box restores the same split. The split is collapsed by
 						// moving the divider to the full pane height.
-						konsolHeight = callerFrame.getRootSplitPane().getDividerLocation();
+						consoleHeight = callerFrame.getRootSplitPane().getDividerLocation();
 
 						callerFrame.getRootSplitPane().setDividerLocation(callerFrame.getRootSplitPane().getHeight());}
 					else{
-						callerFrame.getRootSplitPane().setDividerLocation(konsolHeight);}
+						callerFrame.getRootSplitPane().setDividerLocation(consoleHeight);}
 				}
 			});
 		}
@@ -621,9 +621,9 @@ public class PMenuBar extends JMenuBar {
 			workspaceCheckBoxMenuItem = new JCheckBoxMenuItem("Workspace", true);
 			workspaceCheckBoxMenuItem.addItemListener(new ItemListener(){
 				public void itemStateChanged(ItemEvent e){
-					ignore = e.getStateChange() == ItemEvent.SELECTED;
+					checked = e.getStateChange() == ItemEvent.SELECTED;
 
-					if(!ignore) {
+					if(!checked) {
 						// Saved width used on restore. If the box is checked before it was ever
 						// unchecked, the divider moves to 0 (the field's default).
 						workspaceWidth = callerFrame.getLeftTopSplitPane().getDividerLocation();
@@ -669,7 +669,7 @@ public class PMenuBar extends JMenuBar {
 
 			buildProjectMenuItem.addActionListener(new ActionListener(){
 				public void actionPerformed(ActionEvent e) {
-					String s = "";
+					String fileName = "";
 					String path ="";
 						// An empty editor list only sets the status text. With a non-empty list,
 						// activeFileIndex must be a valid index into it.
@@ -678,27 +678,27 @@ public class PMenuBar extends JMenuBar {
 								System.out.println("HEBELE");
 								guiController.saveMenuPressed(callerFrame, editorPane);
 							}
-							s = editorPane.list.get(editorPane.activeFileIndex).getFileName();
+							fileName = editorPane.list.get(editorPane.activeFileIndex).getFileName();
 							path = editorPane.list.get(editorPane.activeFileIndex).getFilePath();
 							int limit=0;
 							// Unlike Run and Start, this keeps the last '.' found while scanning
 							// forward, and it works on the file name rather than the path:
 							// "a.b.asm" becomes "a.b". A name with no dot, or a dot only at index
 							// 0, is left whole.
-							for(int i =0; i<s.length(); i++){
-								if (s.charAt(i)=='.'){
+							for(int i =0; i<fileName.length(); i++){
+								if (fileName.charAt(i)=='.'){
 									limit=i;
 								}
 							}
 							if (limit!=0){
-								s=s.substring(0, limit);
+								fileName=fileName.substring(0, limit);
 							}
 							ArrayList<Integer> bpLnum = new ArrayList<Integer>();
 							ArrayList<Integer> bpAddress = new ArrayList<Integer>();
 							// Build passes the file's break-point lines. The addresses that come
 							// back are only printed.
 							bpLnum.addAll(editorPane.list.get(editorPane.activeFileIndex).bpList);
-							asmLexer.assemble(s,path, consolePane, bpLnum, bpAddress);
+							asmLexer.assemble(fileName,path, consolePane, bpLnum, bpAddress);
 							for(int i=0; i<bpAddress.size();i++){
 								System.out.println(bpAddress.get(i));
 							}
@@ -808,15 +808,15 @@ public class PMenuBar extends JMenuBar {
 						try{
 							Element root = editorPane.list.get(index).getEditFieldEditorPane().getDocument().getDefaultRootElement();
 							Element line = root.getElement(lineNumber-1);
-							Object temp = editorPane.list.get(index).getEditFieldEditorPane().getHighlighter().addHighlight(
+							Object tag = editorPane.list.get(index).getEditFieldEditorPane().getHighlighter().addHighlight(
 									line.getStartOffset(), line.getEndOffset(), cyanPainter);
 						
-							// bpList and tempList are parallel lists. Index i of bpList is the
-							// line, and index i of tempList is that line's highlight tag. Remove
-							// depends on the two staying aligned. Adding the same line twice
-							// stores two entries.
+							// bpList and bpHighlightList are parallel lists. Index i of bpList is
+							// the line, and index i of bpHighlightList is that line's highlight
+							// tag. Remove depends on the two staying aligned. Adding the same line
+							// twice stores two entries.
 							editorPane.list.get(index).bpList.add(lineNumber);
-							editorPane.list.get(index).tempList.add(temp);
+							editorPane.list.get(index).bpHighlightList.add(tag);
 						}
 						catch (BadLocationException e1){
 							e1.printStackTrace();
@@ -834,8 +834,6 @@ public class PMenuBar extends JMenuBar {
 				removeBreakpointMenuItem.addActionListener(new ActionListener(){
 					public void actionPerformed(ActionEvent e) {
 						System.out.println("remove Pressed:!!");
-						// Assumes activeFileIndex is valid. Unlike Find/Replace, there is no check
-						// for -1.
 						int index = editorPane.activeFileIndex;
 						if (index < 0) return;
 						int lineNumber = getLineAtCaret(editorPane.list.get(index).getEditFieldEditorPane());
@@ -857,15 +855,15 @@ public class PMenuBar extends JMenuBar {
 								int bp = editorPane.list.get(index).bpList.get(i);
 								if (lineNumber == bp){
 									System.out.println("trabzon");
-									Object temp = editorPane.list.get(index).tempList.get(i);
-									editorPane.list.get(index).getEditFieldEditorPane().getHighlighter().removeHighlight(temp);
+									Object tag = editorPane.list.get(index).bpHighlightList.get(i);
+									editorPane.list.get(index).getEditFieldEditorPane().getHighlighter().removeHighlight(tag);
 									// The cyan mark is replaced by a white highlight instead of
 									// being left bare. This white highlight is not recorded in
-									// tempList.
+									// bpHighlightList.
 									editorPane.list.get(index).getEditFieldEditorPane().getHighlighter().addHighlight(
 										line.getStartOffset(), line.getEndOffset(), whitePainter);
 									editorPane.list.get(index).bpList.remove(i);
-									editorPane.list.get(index).tempList.remove(i);
+									editorPane.list.get(index).bpHighlightList.remove(i);
 									break;
 								}
 							}
@@ -921,7 +919,7 @@ public class PMenuBar extends JMenuBar {
                     
 					if (toolBar.simulatorFrame != null) return;
 					
-                    String s = "";
+                    String fileName = "";
 					String path ="";
 						if (!editorPane.list.isEmpty()) {
 					
@@ -931,15 +929,15 @@ public class PMenuBar extends JMenuBar {
 								System.out.println("HEBELE");
 								guiController.saveMenuPressed(callerFrame, editorPane);
 							}
-							s = editorPane.list.get(editorPane.activeFileIndex).getFileName();
+							fileName = editorPane.list.get(editorPane.activeFileIndex).getFileName();
                             path = editorPane.list.get(editorPane.activeFileIndex).getFilePath();
-                            System.out.println("filename" + s);
+                            System.out.println("filename" + fileName);
                             System.out.println("filepath" + path);
-                            String path2 = new String();
+                            String basePath = "";
 
                             int limit = 0;
-							// Same last-dot rule as Run: "dir/prog.asm" gives path2 "dir/prog". A
-							// path with no dot leaves path2 empty.
+							// Same last-dot rule as Run: "dir/prog.asm" gives basePath "dir/prog".
+							// A path with no dot leaves basePath empty.
 							for(int i =path.length()-1; i>=0; i--){
 								if (path.charAt(i)=='.'){
 									limit=i;
@@ -948,13 +946,13 @@ public class PMenuBar extends JMenuBar {
                             }
                             if (limit!=0)
                             {
-                                path2 = path.substring(0,limit);
+                                basePath = path.substring(0,limit);
                                 
                             }else
                             {
                                 System.out.println("invalid filename - length=0");
                             }
-                            System.out.println("PATH2 = "+ path2);
+                            System.out.println("PATH2 = "+ basePath);
                             
                             int index = editorPane.activeFileIndex;
                             ArrayList<Integer> bpLnum = (editorPane.list.get(index)).bpList;
@@ -962,13 +960,13 @@ public class PMenuBar extends JMenuBar {
 
                             // Start is a copy of the Run handler in the Simulate menu. Changes to
                             // one need to be made in the other as well.
-                            int result = asmLexer.assemble(s,path, consolePane, bpLnum, bpAddress);
+                            int result = asmLexer.assemble(fileName,path, consolePane, bpLnum, bpAddress);
                             for (int i = 0; i < bpAddress.size(); i++) 
                                 System.out.println("ADRESS "+bpAddress.get(i));
                             
                             if (result ==1){
                                 // Constructs a new SimulatorFrame object for the assembled file
-                                toolBar.simulatorFrame = new SimulatorFrame(path2,consolePane,bpAddress);
+                                toolBar.simulatorFrame = new SimulatorFrame(basePath,consolePane,bpAddress);
                                 
                                 toolBar.simulatorFrame.setpFrame(callerFrame);
                                 toolBar.simulatorFrame.setVisible(true);     
@@ -1210,9 +1208,9 @@ public class PMenuBar extends JMenuBar {
 			fileToolbarCheckBoxMenuItem = new JCheckBoxMenuItem("File", true);
 			fileToolbarCheckBoxMenuItem.addItemListener(new ItemListener(){
 				public void itemStateChanged(ItemEvent e){
-					ignore = e.getStateChange() == ItemEvent.SELECTED;
+					checked = e.getStateChange() == ItemEvent.SELECTED;
 					
-					if(!ignore) {
+					if(!checked) {
 						toolBar.getNewButton().setVisible(false);
 						toolBar.remove(toolBar.getNewButton());
 						toolBar.getOpenButton().setVisible(false);
@@ -1244,9 +1242,9 @@ public class PMenuBar extends JMenuBar {
 			editToolbarCheckBoxMenuItem = new JCheckBoxMenuItem("Edit", true);
 			editToolbarCheckBoxMenuItem.addItemListener(new ItemListener(){
 				public void itemStateChanged(ItemEvent e){
-					ignore = e.getStateChange() == ItemEvent.SELECTED;
+					checked = e.getStateChange() == ItemEvent.SELECTED;
 					
-					if(!ignore) {
+					if(!checked) {
 						toolBar.getCutButton().setVisible(false);
 						toolBar.remove(toolBar.getCutButton());
 						toolBar.getCopyButton().setVisible(false);
@@ -1288,9 +1286,9 @@ public class PMenuBar extends JMenuBar {
 			simulateToolbarCheckBoxMenuItem = new JCheckBoxMenuItem("Simulate", true);
 			simulateToolbarCheckBoxMenuItem.addItemListener(new ItemListener(){
 				public void itemStateChanged(ItemEvent e){
-					ignore = e.getStateChange() == ItemEvent.SELECTED;
+					checked = e.getStateChange() == ItemEvent.SELECTED;
 					
-					if(!ignore) {
+					if(!checked) {
 						// The Simulate toggle hides the undo/redo/find/replace buttons, not any
 						// simulate buttons. That item is never added to the menu.
 						toolBar.getUndoButton().setVisible(false);
@@ -1320,9 +1318,9 @@ public class PMenuBar extends JMenuBar {
 			buildToolbarCheckBoxMenuItem = new JCheckBoxMenuItem("Build", false);
 			buildToolbarCheckBoxMenuItem.addItemListener(new ItemListener(){
 				public void itemStateChanged(ItemEvent e){
-					ignore = e.getStateChange() == ItemEvent.SELECTED;
+					checked = e.getStateChange() == ItemEvent.SELECTED;
 					
-					if(!ignore) {
+					if(!checked) {
 						toolBar.getWorkspaceToggleButton().setVisible(false);
 						toolBar.remove(toolBar.getWorkspaceToggleButton());
 						toolBar.getConsoleToggleButton().setVisible(false);
@@ -1349,9 +1347,9 @@ public class PMenuBar extends JMenuBar {
 			debugToolbarCheckBoxMenuItem = new JCheckBoxMenuItem("Debug", true);
 			debugToolbarCheckBoxMenuItem.addItemListener(new ItemListener(){
 				public void itemStateChanged(ItemEvent e){
-					ignore = e.getStateChange() == ItemEvent.SELECTED;
+					checked = e.getStateChange() == ItemEvent.SELECTED;
 					
-					if(!ignore) {
+					if(!checked) {
 						toolBar.getBuildButton().setVisible(false);
 						toolBar.remove(toolBar.getBuildButton());
 						toolBar.getStartSimulateButton().setVisible(false);
@@ -1363,7 +1361,7 @@ public class PMenuBar extends JMenuBar {
 						toolBar.getStopSimulateButton().setVisible(true);
 						// The buttons go back right before the step button, whichever other
 						// groups are shown.
-						int index = toolBar.getComponentIndex(toolBar.getstepButton());
+						int index = toolBar.getComponentIndex(toolBar.getStepButton());
 						toolBar.add(toolBar.getStopSimulateButton(), index);
 						toolBar.getStartSimulateButton().setVisible(true);
 						toolBar.add(toolBar.getStartSimulateButton(), index);
@@ -1503,7 +1501,7 @@ public class PMenuBar extends JMenuBar {
 		return stopSimulateMenuItem;
 	}
 			
-	private JMenuItem getrunSimulateMenuItem(){
+	private JMenuItem getRunSimulateMenuItem(){
 		if (runSimulateMenuItem == null){
 			runSimulateMenuItem = new JMenuItem();
 			runSimulateMenuItem.setText("Run");		
@@ -1523,7 +1521,7 @@ public class PMenuBar extends JMenuBar {
 				// Only one SimulatorFrame is kept, in toolBar.simulatorFrame. Run and Start do
 				// nothing while it is non-null, and nothing shown here sets it back to null.
 				if (toolBar.simulatorFrame != null) return;	
-					String s = "";
+					String fileName = "";
 					String path ="";
 					if (!editorPane.list.isEmpty()) {
 					
@@ -1535,16 +1533,16 @@ public class PMenuBar extends JMenuBar {
 							System.out.println("HEBELE");
 							guiController.saveMenuPressed(callerFrame, editorPane);
 						}
-						s = editorPane.list.get(editorPane.activeFileIndex).getFileName();
+						fileName = editorPane.list.get(editorPane.activeFileIndex).getFileName();
 						path = editorPane.list.get(editorPane.activeFileIndex).getFilePath();
-						System.out.println("filename" + s);
+						System.out.println("filename" + fileName);
 						System.out.println("filepath" + path);
-						String path2 = new String();
+						String basePath = "";
 				
 						int limit = 0;
 						// Scans from the end, so only the last '.' counts. For "C:\a.b\prog.asm"
-						// path2 becomes "C:\a.b\prog". When there is no '.' (or it is at index 0),
-						// path2 stays empty.
+						// basePath becomes "C:\a.b\prog". When there is no '.' (or it is at index
+						// 0), basePath stays empty.
 						for(int i =path.length()-1; i>=0; i--){
 							if (path.charAt(i)=='.'){
 								limit=i;
@@ -1553,13 +1551,13 @@ public class PMenuBar extends JMenuBar {
 						}
 						if (limit!=0)
 						{
-							path2 = path.substring(0,limit);
+							basePath = path.substring(0,limit);
 							
 						}else
 						{
 							System.out.println("invalid filename - length=0");
 						}
-						System.out.println("PATH2 = "+ path2);
+						System.out.println("PATH2 = "+ basePath);
 						
 						int index = editorPane.activeFileIndex;
 						// Shares the file's own bpList with the assembler, so it sees the current
@@ -1568,7 +1566,7 @@ public class PMenuBar extends JMenuBar {
 						ArrayList<Integer> bpLnum = (editorPane.list.get(index)).bpList;
 						ArrayList<Integer> bpAddress = new ArrayList<Integer>(); //<-- used to send bp address to the simulator
 				
-						int result = asmLexer.assemble(s,path, consolePane, bpLnum, bpAddress);
+						int result = asmLexer.assemble(fileName,path, consolePane, bpLnum, bpAddress);
 						for (int i = 0; i < bpAddress.size(); i++) 
 							System.out.println("ADRESS "+bpAddress.get(i));
 						
@@ -1576,12 +1574,12 @@ public class PMenuBar extends JMenuBar {
 						// still clears the status bar.
 						if (result ==1){
 							// Constructs a new SimulatorFrame object for the assembled file
-							toolBar.simulatorFrame = new SimulatorFrame(path2,consolePane,bpAddress);
+							toolBar.simulatorFrame = new SimulatorFrame(basePath,consolePane,bpAddress);
 							
 							toolBar.simulatorFrame.setpFrame(callerFrame);
 							toolBar.simulatorFrame.setVisible(true);     
 							// The title is built from the fileName of the simulator's pic, not
-							// from path2.
+							// from basePath.
 							toolBar.simulatorFrame.setTitle("Simulation - PIDE - " + toolBar.simulatorFrame.getPic().fileName + ".HEX");
 						}
 						callerFrame.statusBarLabel.setText(" ");

@@ -102,7 +102,7 @@ public class PToolBar extends JToolBar {
 		this.add(getStopSimulateButton());
 		// The getters build each button once and return the same instance afterwards, which is why
 		// initialize can call them twice without adding duplicates.
-		this.add(getstepButton());
+		this.add(getStepButton());
 		getBuildButton().setVisible(true);
 		getStartSimulateButton().setVisible(true);
 		getStopSimulateButton().setVisible(true);
@@ -409,7 +409,7 @@ public class PToolBar extends JToolBar {
 							// This caret hides itself when the pane loses focus, so no caret is
 							// left drawn while the find/replace dialog has focus; it copies the
 							// old blink rate to look the same.
-							Caret oldCaret = new DefaultCaret() {
+							Caret caret = new DefaultCaret() {
 								   public void focusLost(FocusEvent e) {
 			
 								      setVisible(false);
@@ -418,17 +418,16 @@ public class PToolBar extends JToolBar {
 								};
 
 
-							oldCaret.setBlinkRate(text.getCaret().getBlinkRate());
+							caret.setBlinkRate(text.getCaret().getBlinkRate());
 
-							text.setCaret(oldCaret);
+							text.setCaret(caret);
 							// Fixes the line separator used when the document is written back to
 							// "\n" regardless of platform.
 							text.getDocument().putProperty(DefaultEditorKit.EndOfLineStringProperty, "\n");
 
-							PFrame frame = (PFrame)callerFrame;	
 							// One shared dialog per frame is reused rather than a new dialog per
 							// press.
-							FindReplace findReplace = FindReplace.getSharedInstance(frame);
+							FindReplace findReplace = FindReplace.getSharedInstance(callerFrame);
 							findReplace.showReplace(text);
 						}
 					}
@@ -529,7 +528,7 @@ public class PToolBar extends JToolBar {
 			buildButton.addActionListener(
 				new java.awt.event.ActionListener() {
 					public void actionPerformed(java.awt.event.ActionEvent e) {
-						String s = "";
+						String fileName = "";
 						String path = "";
 						if (!editorPane.list.isEmpty()) {
 							// Unsaved edits are written before assembling because the assembler is
@@ -538,7 +537,7 @@ public class PToolBar extends JToolBar {
 								guiController.saveMenuPressed(callerFrame, editorPane);
 							}
 
-							s = editorPane.list.get(editorPane.activeFileIndex).getFileName();
+							fileName = editorPane.list.get(editorPane.activeFileIndex).getFileName();
 							path = editorPane.list.get(editorPane.activeFileIndex).getFilePath();
 
 							//strip the file extension .xyz
@@ -548,24 +547,22 @@ public class PToolBar extends JToolBar {
 							// Keeps the index of the last '.', so "prog.v1.asm" becomes "prog.v1";
 							// unlike the simulate handler, this works on the bare file name, not
 							// the full path.
-							for(i=0; i<s.length(); i++){
-								if (s.charAt(i)=='.') x=i;
+							for(i=0; i<fileName.length(); i++){
+								if (fileName.charAt(i)=='.') x=i;
 							}
 
 							// x also stays 0 for a name that starts with '.', so such a name is
 							// kept whole.
 							if (x!=0) { // x=0 ---> there is no .
-								s = s.substring(0,x);
+								fileName = fileName.substring(0,x);
 							}
-
-							String FileName2 = new String();
 
 							int index = editorPane.activeFileIndex;
 
 							ArrayList bpLnum = editorPane.list.get(index).bpList;
 						    ArrayList bpAddress = new ArrayList();
                                  
-						    asmLexer.assemble(s,path,consolePane,bpLnum,bpAddress);
+						    asmLexer.assemble(fileName,path,consolePane,bpLnum,bpAddress);
                             for(i=0;i<bpAddress.size();i++){
                             	System.out.println("ADRESS "+bpAddress.get(i));
                             }
@@ -603,7 +600,7 @@ public class PToolBar extends JToolBar {
 						// At most one simulator window is opened from here: once simulatorFrame is
 						// set, further presses do nothing until something else clears the field.
 						if (simulatorFrame!=null) return;
-						String s = "", path = "";
+						String fileName = "", path = "";
 						if (!editorPane.list.isEmpty()) {
 							// The dirty check uses the selected tab, while the name and path below
 							// come from activeFileIndex; saving first means the assembler reads
@@ -613,16 +610,16 @@ public class PToolBar extends JToolBar {
 								guiController.saveMenuPressed(callerFrame, editorPane);
 							}
 
-							s = editorPane.list.get(editorPane.activeFileIndex).getFileName();
+							fileName = editorPane.list.get(editorPane.activeFileIndex).getFileName();
 							path = editorPane.list.get(editorPane.activeFileIndex).getFilePath();
 
-							System.out.println("filename" + s);
+							System.out.println("filename" + fileName);
 							System.out.println("filepath" + path);
 
 							// strip the file extension .xyz
 
 							int i, x = 0;
-							String FileName2 = new String();
+							String basePath = "";
 
 							// Scans the full path backwards for the last '.', so only the final
 							// extension is removed, e.g. "C:\work\prog.asm" gives "C:\work\prog".
@@ -634,15 +631,15 @@ public class PToolBar extends JToolBar {
 								}
 							}
 
-							// FileName2 stays an empty string when no extension was found, and
+							// basePath stays an empty string when no extension was found, and
 							// that empty base name is still passed to SimulatorFrame.
 							if (x != 0)
-								FileName2 = path.substring(0, x);
+								basePath = path.substring(0, x);
 							else
 								System.out
 										.println("invalid filename - length=0");
 
-							System.out.println("PATH2 = " + FileName2);
+							System.out.println("PATH2 = " + basePath);
 
 							int index = editorPane.activeFileIndex;
 
@@ -652,7 +649,7 @@ public class PToolBar extends JToolBar {
 						    // below.
 						    ArrayList bpAddress = new ArrayList();
                                  
-						    int success = asmLexer.assemble(s,path,consolePane,bpLnum,bpAddress);
+						    int success = asmLexer.assemble(fileName,path,consolePane,bpLnum,bpAddress);
 						      
                             for(i=0;i<bpAddress.size();i++){
                             	System.out.println("ADRESS "+bpAddress.get(i));
@@ -662,7 +659,7 @@ public class PToolBar extends JToolBar {
 							// other result leaves simulatorFrame null, so a later press can try
 							// again.
 							if (success ==1) {
-								simulatorFrame = new SimulatorFrame(FileName2,
+								simulatorFrame = new SimulatorFrame(basePath,
 										consolePane,bpAddress);
 								simulatorFrame.setpFrame(callerFrame);
 								simulatorFrame.setVisible(true);
@@ -718,7 +715,7 @@ public class PToolBar extends JToolBar {
 	 * 
 	 * @return JButton
 	 */
-	public JButton getstepButton() {
+	public JButton getStepButton() {
 		if (stepButton == null) {
 			stepButton = new JButton();
 			stepButton.setIcon(new ImageIcon(getClass().getResource("/toolbarButtonGraphics/media/StepForward16.gif")));

@@ -118,8 +118,8 @@ public class WorkspacePane extends JTabbedPane {
 		//BASIC building of the tree;
 		
 			DefaultMutableTreeNode workspaceDirectory = null;
-			DefaultMutableTreeNode dummy = null;
-			String inactiveProjectPath = null;
+			DefaultMutableTreeNode fileNode = null;
+			String filePath = null;
 			int start = 0, end = 0;
 			// Only the first workspace gets child nodes, one per file of the active project, each
 			// labelled by the text after the last separator, e.g. "/a/b/Main.java" becomes
@@ -130,22 +130,20 @@ public class WorkspacePane extends JTabbedPane {
 		    
 			for(int i = 0; i < activeProjectFile.fileList.size(); i++) {
 				
-				inactiveProjectPath = activeProjectFile.fileList.get(i);
-				start = inactiveProjectPath.lastIndexOf(File.separatorChar) + 1;
-				end = inactiveProjectPath.length();
-				inactiveProjectPath = inactiveProjectPath.substring(start, end);
-				dummy = new DefaultMutableTreeNode(inactiveProjectPath);
-				workspaceDirectory.add(dummy);
+				filePath = activeProjectFile.fileList.get(i);
+				start = filePath.lastIndexOf(File.separatorChar) + 1;
+				end = filePath.length();
+				filePath = filePath.substring(start, end);
+				fileNode = new DefaultMutableTreeNode(filePath);
+				workspaceDirectory.add(fileNode);
 			}
 			
 			projectRoot.add(workspaceDirectory);
 				
 			}
 			
-			// Workspaces after the first are added as empty nodes; the node built in
-			// workspaceDirectory here is not the one added to the tree.
+			// Workspaces after the first are added as empty nodes.
 			for(int i = 1; i < noOfWorkspaces; i++ ) {
-		    	workspaceDirectory = new DefaultMutableTreeNode(workspaceList[i]);
 		    	projectRoot.add( new DefaultMutableTreeNode(workspaceList[i]));
 		    	
 			}

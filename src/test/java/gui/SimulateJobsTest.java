@@ -195,7 +195,7 @@ public class SimulateJobsTest {
 		waitFor(true, () -> frame.consolePane.getConsoleEditorPane().getText().endsWith(stop + "Press \"step\" to continue...\n"));
 		assertEquals(0, simulator.getPic().getDataMemory().read(0x20));
 
-		click(frame.getPToolBar().getstepButton());
+		click(frame.getPToolBar().getStepButton());
 		waitFor(2, () -> simulator.getPic().getProgramCounter().getPC());
 		assertEquals(1, simulator.getPic().getDataMemory().read(0x20));
 

@@ -18,8 +18,8 @@ public class Token {
 	 */
 	public int position;
 	
-	Token(Symbol s, int x) {
-		symbol = s;
-		position = x;
+	Token(Symbol symbol, int position) {
+		this.symbol = symbol;
+		this.position = position;
 	}
 }

@@ -19,7 +19,7 @@ public class SyntaxHighlighterTest {
 
 	@Test
 	public void scannerGivesTokensOfAnAssemblyLine() {
-		List<Token> tokens = new JavaScanner().scan(LINE);
+		List<Token> tokens = new AsmScanner().scan(LINE);
 
 		String[] names = { "loop", "movlw", "b'1010'", "; 0x10 in a comment", "goto", "0x1F" };
 		int[] types = { Symbol.IDENTIFIER, Symbol.KEYWORD, Symbol.NUMBER, Symbol.COMMENT, Symbol.KEYWORD, Symbol.NUMBER };
@@ -45,7 +45,7 @@ public class SyntaxHighlighterTest {
 
 	@Test
 	public void highlighterColoursTokensAndKeepsUndo() throws Exception {
-		final SyntaxHighlighter pane = new SyntaxHighlighter(24, 80, new JavaScanner());
+		final SyntaxHighlighter pane = new SyntaxHighlighter(24, 80, new AsmScanner());
 		final UndoManager undo = new UndoManager();
 		// as EditorArray does: style changes are not undoable edits
 		pane.getDocument().addUndoableEditListener(new UndoableEditListener() {

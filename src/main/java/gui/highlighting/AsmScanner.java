@@ -12,10 +12,10 @@ import assembler.asmParser;
  * Scanner for PIC assembly: keywords are the assembler's mnemonics and directives, numbers are the
  * forms the assembler reads (12, 0x1f, b'101', d'12'), comments run from ";" to the line end.
  */
-public class JavaScanner implements Scanner {
+public class AsmScanner implements Scanner {
 	private Set<String> keywords = new HashSet<String>();
 
-	public JavaScanner() {
+	public AsmScanner() {
 		for (String name : asmParser._tokenNames) {
 			if (asmLexer.keyword(name) != null) {
 				keywords.add(asmLexer.keyword(name));
