@@ -66,7 +66,7 @@ public class DataMemory {
                 data = (byte) (portdata & trisdata | data & ~trisdata);
             }
         } else if (oldBank == 2)
-            if (address == 6) {
+            if (address == PIC._PORTB) {
                 /* get old port data for the given address */
                 byte portdata = dataMemory[PIC.BANK2][PIC._PORTB].read();
                 /* get tristate data */
@@ -80,8 +80,8 @@ public class DataMemory {
          * the corresponding byte in the table model of the Memory Frame with
          * the data. Each bank's Register must be updated.
          */
-        if (address == 0 || address == 2 || address == 3
-                || address == 4 || address == 10 || address == 11) {
+        if (address == PIC.INDIRECT || address == PIC.PCL || address == PIC.STATUS
+                || address == PIC.FSR || address == PIC.PCLATH || address == PIC.INTCON) {
             for (int i = 0; i < 4; i++) {
                 dataMemory[i][address].write(data);
                 /* update the byte for this Register in the Memory Frame */
@@ -115,10 +115,10 @@ public class DataMemory {
         // Addresses 1-31 are in the first table; addresses from 32 on are in the second, with
         // their row counted from 32.
         if (address < 32)
-            pic.simulatorFrame.memoryFrame.getJTable().getModel()
+            pic.simulatorFrame.memoryFrame.getSfrTable().getModel()
                     .setValueAt(data, address - 1, bank * 2 + 1);
         else
-            pic.simulatorFrame.memoryFrame.getJTable1().getModel()
+            pic.simulatorFrame.memoryFrame.getGprTable().getModel()
                     .setValueAt(data, address - 32, bank * 2 + 1);
     }
 
@@ -134,57 +134,57 @@ public class DataMemory {
                 dataMemory[i][j].clear();
         PCH.clear();
         // This goes through write() so STATUS is mirrored into all banks; it also resets the bank
-        // select to 0, so the later write(0x12) lands in bank 0.
-        write(3, (byte) 0x18);
+        // select to 0, so the later write(PIC.TXSTA) lands in bank 0.
+        write(PIC.STATUS, (byte) 0x18);
         // This is set directly in banks 1 and 3 because write() would mirror it into banks 0 and 2
         // as well.
-        dataMemory[1][1].write((byte) 0xff);
-        dataMemory[3][1].write((byte) 0xff);
-        pic.simulatorFrame.memoryFrame.getJTable().getModel()
+        dataMemory[1][PIC.OPTION_REG].write((byte) 0xff);
+        dataMemory[3][PIC.OPTION_REG].write((byte) 0xff);
+        pic.simulatorFrame.memoryFrame.getSfrTable().getModel()
                 .setValueAt(new Byte((byte) 0xff), 0, 3);
-        pic.simulatorFrame.memoryFrame.getJTable().getModel()
+        pic.simulatorFrame.memoryFrame.getSfrTable().getModel()
                 .setValueAt(new Byte((byte) 0xff), 0, 7);
 
         dataMemory[1][PIC._TRISA].write((byte) 0x3f);
-        pic.simulatorFrame.memoryFrame.getJTable().getModel()
+        pic.simulatorFrame.memoryFrame.getSfrTable().getModel()
                 .setValueAt(new Byte((byte) 0x3f), PIC._TRISA - 1, 3);
 
         dataMemory[1][PIC._TRISB].write((byte) 0xff);
         dataMemory[3][PIC._TRISB].write((byte) 0xff);
-        pic.simulatorFrame.memoryFrame.getJTable().getModel()
+        pic.simulatorFrame.memoryFrame.getSfrTable().getModel()
                 .setValueAt(new Byte((byte) 0xff), PIC._TRISB - 1, 3);
-        pic.simulatorFrame.memoryFrame.getJTable().getModel()
+        pic.simulatorFrame.memoryFrame.getSfrTable().getModel()
                 .setValueAt(new Byte((byte) 0xff), PIC._TRISB - 1, 7);
 
         dataMemory[1][PIC._TRISC].write((byte) 0xff);
-        pic.simulatorFrame.memoryFrame.getJTable().getModel()
+        pic.simulatorFrame.memoryFrame.getSfrTable().getModel()
                 .setValueAt(new Byte((byte) 0xff), PIC._TRISC - 1, 3);
 
         dataMemory[1][PIC._TRISD].write((byte) 0xff);
-        pic.simulatorFrame.memoryFrame.getJTable().getModel()
+        pic.simulatorFrame.memoryFrame.getSfrTable().getModel()
                 .setValueAt(new Byte((byte) 0xff), PIC._TRISD - 1, 3);
 
         dataMemory[1][PIC._TRISE].write((byte) 0x7);
-        pic.simulatorFrame.memoryFrame.getJTable().getModel()
+        pic.simulatorFrame.memoryFrame.getSfrTable().getModel()
                 .setValueAt(new Byte((byte) 0x7), PIC._TRISE - 1, 3);
 
-        dataMemory[1][0x0C].write((byte) 0xff);
-        pic.simulatorFrame.memoryFrame.getJTable().getModel()
+        dataMemory[1][PIC.PR2].write((byte) 0xff);
+        pic.simulatorFrame.memoryFrame.getSfrTable().getModel()
                 .setValueAt(new Byte((byte) 0xff), 0x0B, 3);
 
-        write(0x12, (byte) 0x2);
+        write(PIC.TXSTA, (byte) 0x2);
         // Address 0x12 is set to 2 in bank 0 through write() and in bank 1 directly.
-        dataMemory[1][0x12].write((byte) 0x2);
-        pic.simulatorFrame.memoryFrame.getJTable().getModel()
+        dataMemory[1][PIC.TXSTA].write((byte) 0x2);
+        pic.simulatorFrame.memoryFrame.getSfrTable().getModel()
                 .setValueAt(new Byte((byte) 0x2), 0x11, 3);
 
     }
 
     private int getBank() {
-        int bank = dataMemory[0][3].read();
+        int bank = dataMemory[0][PIC.STATUS].read();
         // STATUS bits 5 and 6 give the bank; 0x60 yields bank 3. The mask stops sign extension
         // from a negative byte.
-        bank = (bank) >> 5 & (byte) 3;
+        bank = bank >> 5 & 3;
         return bank;
     }
 
@@ -235,7 +235,7 @@ public class DataMemory {
      * ADCON0 is read at 0x1F in bank 0; AD_enabled, AD_started and AD_channel read the same byte.
      */
     public Register getADCON0() {
-        return dataMemory[0][0x1F];
+        return dataMemory[0][PIC.ADCON0];
     }
 
     public byte getPCH() {
@@ -247,34 +247,34 @@ public class DataMemory {
     }
 
     public void setZeroFlag() {
-        // The flag helpers go through read/write(3), so they act on the bank-selected STATUS, and
-        // write() mirrors the result to every bank.
-        write(3, (byte) (read(3) | Byte.parseByte("00000100", 2)));
+        // The flag helpers go through read and write of STATUS, so they act on the bank-selected
+        // STATUS, and write() mirrors the result to every bank.
+        write(PIC.STATUS, (byte) (read(PIC.STATUS) | Byte.parseByte("00000100", 2)));
     }
 
     public void clearZeroFlag() {
-        write(3, (byte) (read(3) & Integer.parseInt("11111011", 2)));
+        write(PIC.STATUS, (byte) (read(PIC.STATUS) & Integer.parseInt("11111011", 2)));
     }
 
     public void setCarry() {
-        write(3, (byte) (read(3) | Byte.parseByte("00000001", 2)));
+        write(PIC.STATUS, (byte) (read(PIC.STATUS) | Byte.parseByte("00000001", 2)));
     }
 
     public void clearCarry() {
-        write(3, (byte) (read(3) & Integer.parseInt("11111110", 2)));
+        write(PIC.STATUS, (byte) (read(PIC.STATUS) & Integer.parseInt("11111110", 2)));
     }
 
     public void setDigitCarry() {
-        write(3, (byte) (read(3) | Byte.parseByte("00000010", 2)));
+        write(PIC.STATUS, (byte) (read(PIC.STATUS) | Byte.parseByte("00000010", 2)));
     }
 
     public void clearDigitCarry() {
-        write(3, (byte) (read(3) & Integer.parseInt("11111101", 2)));
+        write(PIC.STATUS, (byte) (read(PIC.STATUS) & Integer.parseInt("11111101", 2)));
     }
 
     public boolean AD_enabled() {
         boolean result = false;
-        int value = dataMemory[PIC.BANK0][31].read();
+        int value = dataMemory[PIC.BANK0][PIC.ADCON0].read();
         // This parses as the decimal 1, which still gives the mask for bit 0.
         value = value & Integer.parseInt("00000001");
         if (value == 1)
@@ -284,7 +284,7 @@ public class DataMemory {
 
     public boolean AD_started() {
         boolean result = false;
-        int value = dataMemory[PIC.BANK0][31].read();
+        int value = dataMemory[PIC.BANK0][PIC.ADCON0].read();
         // Bit 2 is the GO flag that AD_stop clears.
         value = value & Integer.parseInt("00000100", 2);
         value = value >>> 2;
@@ -294,7 +294,7 @@ public class DataMemory {
     }
 
     public int AD_channel() {
-        int value = dataMemory[PIC.BANK0][31].read();
+        int value = dataMemory[PIC.BANK0][PIC.ADCON0].read();
         // Bits 3-5 pick the channel, 0-7; pic.analog must have at least 8 entries.
         value = value & Integer.parseInt("00111000", 2);
         value = value >>> 3;
@@ -302,7 +302,7 @@ public class DataMemory {
     }
 
     public void AD_write(int dval) {
-        int value = dataMemory[PIC.BANK1][31].read();
+        int value = dataMemory[PIC.BANK1][PIC.ADCON1].read();
         value = value & Integer.parseInt("10000000", 2);
         value = value >>> 7;
         // Bit 7 of bank-1 address 31 chooses right-justified output (high byte = dval/256) or
@@ -311,27 +311,27 @@ public class DataMemory {
         if (value == 1) {
             int right = dval % 256;
             int left = dval / 256;
-            dataMemory[PIC.BANK1][30].write((byte) right);
-            dataMemory[PIC.BANK0][30].write((byte) left);
+            dataMemory[PIC.BANK1][PIC.ADRESL].write((byte) right);
+            dataMemory[PIC.BANK0][PIC.ADRESH].write((byte) left);
         } else {
             int right = dval % 4;
             right = right << 6;
             int left = dval / 4;
-            dataMemory[PIC.BANK1][30].write((byte) right);
-            dataMemory[PIC.BANK0][30].write((byte) left);
+            dataMemory[PIC.BANK1][PIC.ADRESL].write((byte) right);
+            dataMemory[PIC.BANK0][PIC.ADRESH].write((byte) left);
         }
         /* update ADRESH and ADRESL in the Memory Frame */
-        show(PIC.BANK0, 30);
-        show(PIC.BANK1, 30);
+        show(PIC.BANK0, PIC.ADRESH);
+        show(PIC.BANK1, PIC.ADRESL);
     }
 
     public void AD_stop() {
         // Subtracting 4 clears bit 2 only when that bit is set, which holds because conversion
         // runs only while AD_started() is true.
-        dataMemory[PIC.BANK0][31].write((byte) (dataMemory[PIC.BANK0][31]
+        dataMemory[PIC.BANK0][PIC.ADCON0].write((byte) (dataMemory[PIC.BANK0][PIC.ADCON0]
                 .read() - 4));
         /* update ADCON0 in the Memory Frame */
-        show(PIC.BANK0, 31);
+        show(PIC.BANK0, PIC.ADCON0);
     }
 
     public void setPORTAbyPeripheral(byte data) {

@@ -13,18 +13,18 @@ class I_clrwdt extends Instruction {
 			console.addText("simulating clrwdt\n");
 		pic.WDT.clear();
 
-		byte stat = pic.dataMemory.read(3);
-		// Bit 6 of register 3 is cleared and bit 5 set, then rewritten at line 262.
+		byte stat = pic.dataMemory.read(PIC.STATUS);
+		// Bit 6 of STATUS is cleared and bit 5 set, then rewritten below.
 		byte stat2 = (byte) (stat & Integer.parseInt("10111111", 2));
 		stat2 = (byte) (stat2 | Integer.parseInt("00100000", 2));
-		pic.dataMemory.write(3, stat2);
-		byte temp = pic.dataMemory.read(1);
+		pic.dataMemory.write(PIC.STATUS, stat2);
+		byte temp = pic.dataMemory.read(PIC.OPTION_REG);
 		temp = (byte) (temp & Integer.parseInt("11111000", 2));
 		temp = (byte) (temp | Integer.parseInt("00001000", 2));
-		pic.dataMemory.write(1, temp);
-		// This rebuilds from the original stat, so the earlier write at line 256 is overwritten.
+		pic.dataMemory.write(PIC.OPTION_REG, temp);
+		// This rebuilds from the original stat, so the earlier write of STATUS is overwritten.
 		stat = (byte) (stat | Integer.parseInt("00011000", 2));
-		pic.dataMemory.write(3, stat);
+		pic.dataMemory.write(PIC.STATUS, stat);
 	}
 
 }

@@ -15,9 +15,9 @@ class I_retfie extends Instruction {
 		pic.programCounter.setPC(((Integer) pic.ProgramCounterStack.pop())
 				.intValue());
 
-		byte intcon=pic.dataMemory.read(0x0B);
-		// Sets the top bit of register 0x0B after returning.
+		byte intcon=pic.dataMemory.read(PIC.INTCON);
+		// Sets the top bit of INTCON after returning.
 		intcon=(byte)(intcon | Integer.parseInt("10000000", 2));
-		pic.dataMemory.write(0x0B,intcon);
+		pic.dataMemory.write(PIC.INTCON,intcon);
 	}
 }

@@ -81,7 +81,7 @@ public class PIC
    
     
     public ExecutorService threadExecutor = null;
-    public  SimThread task1 = null;
+    public  SimThread simThread = null;
     public volatile boolean threadPaused =  false;
     public boolean threadFromPause = false;
     
@@ -488,10 +488,10 @@ public class PIC
       
        dataMemory.reset();
        readHEX(fileName + ".hex");
-       task1 = new SimThread(this);
+       simThread = new SimThread(this);
        
        threadExecutor = Executors.newFixedThreadPool(1);
-       threadExecutor.execute(task1);
+       threadExecutor.execute(simThread);
     }
    
     /**
@@ -500,8 +500,8 @@ public class PIC
      */
     public void finishSimulation()
     {
-        task1.kill = true;
-        while(task1.sleeping);
+        simThread.kill = true;
+        while(simThread.sleeping);
         
         threadExecutor.shutdown();
     }

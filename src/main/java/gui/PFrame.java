@@ -193,10 +193,10 @@ public class PFrame extends JFrame {
 				}
 				if(pToolBar.simulatorFrame!=null){
 					if(pToolBar.simulatorFrame.pic.threadExecutor!=null){
-						// Sets kill, then spins until task1 stops sleeping, and only then shuts
+						// Sets kill, then spins until simThread stops sleeping, and only then shuts
 						// the executor down.
-						pToolBar.simulatorFrame.pic.task1.kill=true;
-						while(pToolBar.simulatorFrame.pic.task1.sleeping){}
+						pToolBar.simulatorFrame.pic.simThread.kill=true;
+						while(pToolBar.simulatorFrame.pic.simThread.sleeping){}
 						pToolBar.simulatorFrame.pic.threadExecutor.shutdown();
 					}
 					pToolBar.simulatorFrame.dispose();

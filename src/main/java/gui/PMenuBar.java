@@ -999,7 +999,7 @@ public class PMenuBar extends JMenuBar {
 				public void actionPerformed(ActionEvent e) {
                     if(toolBar.simulatorFrame != null)
                     {
-                        toolBar.simulatorFrame.pic.task1.step = true;
+                        toolBar.simulatorFrame.pic.simThread.step = true;
                     }
 				}
 			});
@@ -1019,7 +1019,7 @@ public class PMenuBar extends JMenuBar {
 				public void actionPerformed(ActionEvent e) {
                     if(toolBar.simulatorFrame != null)
                     {
-                        toolBar.simulatorFrame.pic.task1.cont = true;
+                        toolBar.simulatorFrame.pic.simThread.cont = true;
                     }
 				}
 			});
@@ -1478,11 +1478,11 @@ public class PMenuBar extends JMenuBar {
                     	toolBar.simulatorFrame.pic.threadPaused = true;
                         // Set after threadPaused so the task is already held when it sees the kill
                         // request.
-                        toolBar.simulatorFrame.pic.task1.kill = true; // tell the simulation task to stop
+                        toolBar.simulatorFrame.pic.simThread.kill = true; // tell the simulation task to stop
                         // Busy-waits on the calling thread until the task clears its sleeping
                         // flag, which it does however it ends; shutdownNow is only issued after
                         // that, so the interrupt never lands while the task is asleep.
-                        while(toolBar.simulatorFrame.pic.task1.sleeping){} // wait until the task is no longer sleeping
+                        while(toolBar.simulatorFrame.pic.simThread.sleeping){} // wait until the task is no longer sleeping
                         toolBar.simulatorFrame.pic.threadExecutor.shutdownNow();
                         System.out.println("SimThread.stop()");
                         toolBar.simulatorFrame.pic.threadExecutor = null;

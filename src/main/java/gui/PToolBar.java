@@ -732,7 +732,7 @@ public class PToolBar extends JToolBar {
 							if (simulatorFrame!=null) {
 								// Stepping only sets a flag for the running simulator to pick up;
 								// with no simulator open the press is ignored.
-								simulatorFrame.pic.task1.step=true;
+								simulatorFrame.pic.simThread.step=true;
 
 							}
 						}

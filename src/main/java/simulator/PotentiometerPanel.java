@@ -75,7 +75,7 @@ public class PotentiometerPanel extends JPanel
 					// Converts ticks to millivolts, e.g. 1234567 ticks gives 1234.567 mV. The
 					// label text and the value sent on are the same number.
 					double value = (double) potentiometerHandle
-							.getValue() / (double) 1000.0;
+							.getValue() / 1000.0;
 					potentiometerValueLabel.setText(value + " mV");
 					potentiometer.setAnalogData(value);
 				}

@@ -39,8 +39,7 @@ public class SimThread implements Runnable
 	private void loop()
 	{
 		System.out.println("SimThread.run()");
-		Instruction itemp = null;		
-		int cycle = 0;
+		Instruction instruction = null;		
 		while(true)
 		{
 			// once killed, the thread ends
@@ -61,22 +60,22 @@ public class SimThread implements Runnable
 				int instCode = pic.getFlashProgramMemory().read(pic.getProgramCounter().getPC());
 				
 				//decode Instruction
-				itemp = pic.decodeInstr(instCode);
+				instruction = pic.decodeInstr(instCode);
 				
-				if(itemp != null)
+				if(instruction != null)
 				{
 					// Detail output is switched on for single steps and for instructions that sit
 					// at a breakpoint address.
 					if( step || pic.simulatorFrame.breakPointList.contains(pic.getProgramCounter().getPC()) )
 					{
-						itemp.setDetail(true);
+						instruction.setDetail(true);
 					}
 					
 		//			update ProgramCounter
 					pic.getProgramCounter().increment();
 					
 		//			next, simulate the instruction read..
-					itemp.simulate();
+					instruction.simulate();
 	
 					if(step)
 					{
@@ -146,14 +145,13 @@ public class SimThread implements Runnable
 					{
 						return;
 					}
-					Thread.sleep((long)1);
+					Thread.sleep(1);
 				} 
 				catch (InterruptedException e) 
 				{
 					e.printStackTrace();
 				}
 			}
-			cycle++;
 		}
 	}
 }

@@ -30,7 +30,7 @@ public class SimulatorFrame extends JFrame {
 	public DataMemory dataObservable;
 	private JPanel jPanel = null;
 	ArrayList breakPointList = null;
-	private JPanel jPanel1 = null;
+	private JPanel sevenSegmentBox = null;
 	byte b = 1;
 
 	private SevenSegmentPanel sevenSegmentPanel;
@@ -49,9 +49,9 @@ public class SimulatorFrame extends JFrame {
 
 	private JButton startButton = null;
 	private JButton pauseButton = null;
-	private JButton simulateButton = null;
+	private JButton stopButton = null;
 
-	private JPanel jPanel3 = null;
+	private JPanel ledBox = null;
 	private JCheckBox stickyCheckBox = null;
 
 	public MemoryFrame memoryFrame;
@@ -130,10 +130,10 @@ public class SimulatorFrame extends JFrame {
 				// Reset so that no later Start treats the next run as a resume from pause.
 				pic.threadFromPause = false;
 				if (pic.threadExecutor != null) {
-					pic.task1.kill = true;
+					pic.simThread.kill = true;
 					// Spin until the worker ends, which clears sleeping however it ends, so the kill
 					// flag is seen before the executor is shut down.
-					while (pic.task1.sleeping) {
+					while (pic.simThread.sleeping) {
 					}
 
 					pic.threadExecutor.shutdownNow();
@@ -161,7 +161,7 @@ public class SimulatorFrame extends JFrame {
 			jPanel = new JPanel();
 			jPanel.setLayout(null);
 			jPanel.setFont(new Font("Dialog", Font.PLAIN, 14));
-			jPanel.add(getJPanel1(), null);
+			jPanel.add(getSevenSegmentBox(), null);
 
 			jPanel.add(keyPadPanel, null);
 			jPanel.add(potPanel, null);
@@ -170,7 +170,7 @@ public class SimulatorFrame extends JFrame {
 			jPanel.add(getPauseButton(), null);
 
 			jPanel.add(getStopButton(), null);
-			jPanel.add(getJPanel3(), null);
+			jPanel.add(getLedBox(), null);
 
 			jPanel.add(getStickyCheckBox(), null);
 			jPanel.add(getMemoryFrameToggle(), null);
@@ -179,21 +179,21 @@ public class SimulatorFrame extends JFrame {
 	}
 
 	/**
-	 * This method initializes jPanel1
+	 * This method initializes sevenSegmentBox
 	 * 
 	 * @return javax.swing.JPanel
 	 */
-	private JPanel getJPanel1() {
-		if (jPanel1 == null) {
+	private JPanel getSevenSegmentBox() {
+		if (sevenSegmentBox == null) {
 
-			jPanel1 = new JPanel();
-			jPanel1.setLayout(null);
-			jPanel1.setBounds(new Rectangle(63, 17, 336, 140));
-			jPanel1.setBorder(BorderFactory.createMatteBorder(5, 5, 5, 5,
+			sevenSegmentBox = new JPanel();
+			sevenSegmentBox.setLayout(null);
+			sevenSegmentBox.setBounds(new Rectangle(63, 17, 336, 140));
+			sevenSegmentBox.setBorder(BorderFactory.createMatteBorder(5, 5, 5, 5,
 					Color.black));
 
 		}
-		return jPanel1;
+		return sevenSegmentBox;
 	}
 
 	/**
@@ -288,16 +288,16 @@ public class SimulatorFrame extends JFrame {
 	}
 
 	/**
-	 * This method initializes simulateButton
+	 * This method initializes stopButton
 	 * 
 	 * @return javax.swing.JButton
 	 */
 	private JButton getStopButton() {
-		if (simulateButton == null) {
-			simulateButton = new JButton();
-			simulateButton.setBounds(new Rectangle(224, 244, 78, 28));
-			simulateButton.setText("Stop");
-			simulateButton.addMouseListener(new java.awt.event.MouseListener() {
+		if (stopButton == null) {
+			stopButton = new JButton();
+			stopButton.setBounds(new Rectangle(224, 244, 78, 28));
+			stopButton.setText("Stop");
+			stopButton.addMouseListener(new java.awt.event.MouseListener() {
 
 				public void mouseClicked(final java.awt.event.MouseEvent e) {
 				}
@@ -317,10 +317,10 @@ public class SimulatorFrame extends JFrame {
 						// from resuming the old run; Start then sees a null executor and begins a
 						// new simulation.
 						pic.threadPaused = true;
-						pic.task1.kill = true;
+						pic.simThread.kill = true;
 						// Busy-wait until the simulation task is no longer sleeping, so the kill
 						// flag takes effect before the executor is interrupted and cleared.
-						while (pic.task1.sleeping) {
+						while (pic.simThread.sleeping) {
 						}
 
 						pic.threadExecutor.shutdownNow();
@@ -333,7 +333,7 @@ public class SimulatorFrame extends JFrame {
 				}
 			});
 		}
-		return simulateButton;
+		return stopButton;
 	}
 
 	/**
@@ -392,22 +392,22 @@ public class SimulatorFrame extends JFrame {
 	}
 
 	/**
-	 * This method initializes jPanel3
+	 * This method initializes ledBox
 	 * 
 	 * @return javax.swing.JPanel
 	 */
-	private JPanel getJPanel3() {
-		if (jPanel3 == null) {
+	private JPanel getLedBox() {
+		if (ledBox == null) {
 
-			jPanel3 = new JPanel();
-			jPanel3.setLayout(null);
-			jPanel3.setBounds(new Rectangle(63, 161, 339, 49));
+			ledBox = new JPanel();
+			ledBox.setLayout(null);
+			ledBox.setBounds(new Rectangle(63, 161, 339, 49));
 
-			jPanel3.setBorder(BorderFactory.createMatteBorder(5, 5, 5, 5,
+			ledBox.setBorder(BorderFactory.createMatteBorder(5, 5, 5, 5,
 					Color.black));
 			
 		}
-		return jPanel3;
+		return ledBox;
 	}
 
 	/**

@@ -154,7 +154,7 @@ public class SimulateJobsTest {
 		// 1260 mV gives 257 of 1023, 64 in ADRESH: segment a of the rightmost digit
 		Pide.edt(() -> potentiometer.setValue(1260000));
 		waitFor(true, () -> lit(simulator, 333, 63) && !lit(simulator, 333, 165));
-		assertEquals((byte) 0x40, simulator.memoryFrame.getJTable().getModel().getValueAt(7, 1));
+		assertEquals((byte) 0x40, simulator.memoryFrame.getSfrTable().getModel().getValueAt(7, 1));
 
 		Pide.edt(() -> potentiometer.setValue(5000000));
 		waitFor(true, () -> lit(simulator, 333, 63) && lit(simulator, 333, 165));
@@ -250,7 +250,7 @@ public class SimulateJobsTest {
 		PFrame frame = program("ASM File", SETUP + "\tmovlw 1\n\tmovwf ADCON0\nloop:\n\tbtfsc PORTB, 0\n\tgoto loop\n"
 				+ "\tbsf ADCON0, 2\nwait:\n\tgoto wait\n");
 		SimulatorFrame simulator = run(frame);
-		javax.swing.table.TableModel memory = simulator.memoryFrame.getJTable().getModel();
+		javax.swing.table.TableModel memory = simulator.memoryFrame.getSfrTable().getModel();
 		Pide.edt(() -> Pide.find(simulator.getContentPane(), javax.swing.JSlider.class).setValue(2500000));
 		Pide.hold(Pide.button(simulator.getContentPane(), "0"), true);
 
