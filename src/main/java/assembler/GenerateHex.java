@@ -214,7 +214,6 @@ public class GenerateHex {
 		String hexLength = convertToHexFormat(bufferSize);
 
 		int checksumSum = Integer.valueOf(hexLength, 16);
-		int garbage = 0;
 		String highByte = "";
 		String lowByte = "";
 

@@ -286,7 +286,6 @@ public class asmParser extends LLkParser       implements asmLexerTokenTypes
          */
         public void add(String name,String value)
         {
-            String tempval = "";
             int data=0;
 
             data = str2int(value);
@@ -430,8 +429,7 @@ public asmParser(ParserSharedInputState state) {
 		{
 		_loop7:
 		do {
-			// 5 is the "equ" keyword
-			if ((LA(1)==IDENT) && (LA(2)==5)) {
+			if ((LA(1)==IDENT) && (LA(2)==EQU)) {
 				basicDecl();
 				astFactory.addASTChild(currentAST, returnAST);
 				// The increment is cancelled by the decrement in constDecl, so declarations take
@@ -508,12 +506,12 @@ public asmParser(ParserSharedInputState state) {
 		}
 		// "end" is optional and is only accepted after the last statement. Text after it is not
 		// parsed by this rule.
-		case 4: // "end"
+		case END:
 		{
 			AST tmp4_AST = null;
 			tmp4_AST = astFactory.create(LT(1));
 			astFactory.addASTChild(currentAST, tmp4_AST);
-			match(4);
+			match(END);
 			break;
 		}
 		default:
@@ -557,48 +555,48 @@ public asmParser(ParserSharedInputState state) {
 			astFactory.addASTChild(currentAST, returnAST);
 			break;
 		}
-		case 6: // "org"
+		case ORG:
 		{
 			returnStr=orgStatement();
 			astFactory.addASTChild(currentAST, returnAST);
 			break;
 		}
 		// instruction keywords "addwf" .. "xorlw"
-		case 7:
-		case 8:
-		case 9:
-		case 10:
-		case 11:
-		case 12:
-		case 13:
-		case 14:
-		case 15:
-		case 16:
-		case 17:
-		case 18:
-		case 19:
-		case 20:
-		case 21:
-		case 22:
-		case 23:
-		case 24:
-		case 25:
-		case 26:
-		case 27:
-		case 28:
-		case 29:
-		case 30:
-		case 31:
-		case 32:
-		case 33:
-		case 34:
-		case 35:
-		case 36:
-		case 37:
-		case 38:
-		case 39:
-		case 40:
-		case 41:
+		case ADDWF:
+		case ANDWF:
+		case CLRF:
+		case CLRW:
+		case COMF:
+		case DECF:
+		case DECFSZ:
+		case INCF:
+		case INCFSZ:
+		case IORWF:
+		case MOVF:
+		case MOVWF:
+		case NOP:
+		case RLF:
+		case RRF:
+		case SUBWF:
+		case SWAPF:
+		case XORWF:
+		case BCF:
+		case BSF:
+		case BTFSC:
+		case BTFSS:
+		case ADDLW:
+		case ANDLW:
+		case CALL:
+		case CLRWDT:
+		case GOTO:
+		case IORLW:
+		case MOVLW:
+		case RETFIE:
+		case RETLW:
+		case RETURN:
+		case SLEEP:
+		case SUBLW:
+		case XORLW:
 		{
 			returnStr=instructionStatement();
 			astFactory.addASTChild(currentAST, returnAST);
@@ -633,7 +631,7 @@ public asmParser(ParserSharedInputState state) {
 		label_AST = astFactory.create(label);
 		astFactory.addASTChild(currentAST, label_AST);
 		match(IDENT);
-		match(5);
+		match(EQU);
 		num1 = LT(1);
 		num1_AST = astFactory.create(num1);
 		astFactory.addASTChild(currentAST, num1_AST);
@@ -686,7 +684,7 @@ public asmParser(ParserSharedInputState state) {
 		String pint="";
 		
 		
-		match(6);
+		match(ORG);
 		pint=pint+"org ";
 		{
 		switch ( LA(1)) {
@@ -796,7 +794,7 @@ public asmParser(ParserSharedInputState state) {
 	}
 	
 	/**
-	 * Token types 7..41 map one-to-one to instruction rules, in the order of _tokenNames.
+	 * Token types ADDWF to XORLW map one-to-one to instruction rules, in the order of _tokenNames.
 	 */
 	public final String  asmStatement() throws RecognitionException, TokenStreamException {
 		String returnStr="";
@@ -808,213 +806,212 @@ public asmParser(ParserSharedInputState state) {
 		returnStr="";
 		
 		
-		// token types 7..41 are the instruction keywords, in _tokenNames order
 		switch ( LA(1)) {
-		case 7:
+		case ADDWF:
 		{
 			returnStr=addwfStatement();
 			astFactory.addASTChild(currentAST, returnAST);
 			break;
 		}
-		case 8:
+		case ANDWF:
 		{
 			returnStr=andwfStatement();
 			astFactory.addASTChild(currentAST, returnAST);
 			break;
 		}
-		case 9:
+		case CLRF:
 		{
 			returnStr=clrfStatement();
 			astFactory.addASTChild(currentAST, returnAST);
 			break;
 		}
-		case 10:
+		case CLRW:
 		{
 			returnStr=clrwStatement();
 			astFactory.addASTChild(currentAST, returnAST);
 			break;
 		}
-		case 11:
+		case COMF:
 		{
 			returnStr=comfStatement();
 			astFactory.addASTChild(currentAST, returnAST);
 			break;
 		}
-		case 12:
+		case DECF:
 		{
 			returnStr=decfStatement();
 			astFactory.addASTChild(currentAST, returnAST);
 			break;
 		}
-		case 13:
+		case DECFSZ:
 		{
 			returnStr=decfszStatement();
 			astFactory.addASTChild(currentAST, returnAST);
 			break;
 		}
-		case 14:
+		case INCF:
 		{
 			returnStr=incfStatement();
 			astFactory.addASTChild(currentAST, returnAST);
 			break;
 		}
-		case 15:
+		case INCFSZ:
 		{
 			returnStr=incfszStatement();
 			astFactory.addASTChild(currentAST, returnAST);
 			break;
 		}
-		case 16:
+		case IORWF:
 		{
 			returnStr=iorwfStatement();
 			astFactory.addASTChild(currentAST, returnAST);
 			break;
 		}
-		case 17:
+		case MOVF:
 		{
 			returnStr=movfStatement();
 			astFactory.addASTChild(currentAST, returnAST);
 			break;
 		}
-		case 18:
+		case MOVWF:
 		{
 			returnStr=movwfStatement();
 			astFactory.addASTChild(currentAST, returnAST);
 			break;
 		}
-		case 19:
+		case NOP:
 		{
 			returnStr=nopStatement();
 			astFactory.addASTChild(currentAST, returnAST);
 			break;
 		}
-		case 20:
+		case RLF:
 		{
 			returnStr=rlfStatement();
 			astFactory.addASTChild(currentAST, returnAST);
 			break;
 		}
-		case 21:
+		case RRF:
 		{
 			returnStr=rrfStatement();
 			astFactory.addASTChild(currentAST, returnAST);
 			break;
 		}
-		case 22:
+		case SUBWF:
 		{
 			returnStr=subwfStatement();
 			astFactory.addASTChild(currentAST, returnAST);
 			break;
 		}
-		case 23:
+		case SWAPF:
 		{
 			returnStr=swapfStatement();
 			astFactory.addASTChild(currentAST, returnAST);
 			break;
 		}
-		case 24:
+		case XORWF:
 		{
 			returnStr=xorwfStatement();
 			astFactory.addASTChild(currentAST, returnAST);
 			break;
 		}
-		case 25:
+		case BCF:
 		{
 			returnStr=bcfStatement();
 			astFactory.addASTChild(currentAST, returnAST);
 			break;
 		}
-		case 26:
+		case BSF:
 		{
 			returnStr=bsfStatement();
 			astFactory.addASTChild(currentAST, returnAST);
 			break;
 		}
-		case 27:
+		case BTFSC:
 		{
 			returnStr=btfscStatement();
 			astFactory.addASTChild(currentAST, returnAST);
 			break;
 		}
-		case 28:
+		case BTFSS:
 		{
 			returnStr=btfssStatement();
 			astFactory.addASTChild(currentAST, returnAST);
 			break;
 		}
-		case 29:
+		case ADDLW:
 		{
 			returnStr=addlwStatement();
 			astFactory.addASTChild(currentAST, returnAST);
 			break;
 		}
-		case 30:
+		case ANDLW:
 		{
 			returnStr=andlwStatement();
 			astFactory.addASTChild(currentAST, returnAST);
 			break;
 		}
-		case 31:
+		case CALL:
 		{
 			returnStr=callStatement();
 			astFactory.addASTChild(currentAST, returnAST);
 			break;
 		}
-		case 32:
+		case CLRWDT:
 		{
 			returnStr=clrwdtStatement();
 			astFactory.addASTChild(currentAST, returnAST);
 			break;
 		}
-		case 33:
+		case GOTO:
 		{
 			returnStr=gotoStatement();
 			astFactory.addASTChild(currentAST, returnAST);
 			break;
 		}
-		case 34:
+		case IORLW:
 		{
 			returnStr=iorlwStatement();
 			astFactory.addASTChild(currentAST, returnAST);
 			break;
 		}
-		case 35:
+		case MOVLW:
 		{
 			returnStr=movlwStatement();
 			astFactory.addASTChild(currentAST, returnAST);
 			break;
 		}
-		case 36:
+		case RETFIE:
 		{
 			returnStr=retfieStatement();
 			astFactory.addASTChild(currentAST, returnAST);
 			break;
 		}
-		case 37:
+		case RETLW:
 		{
 			returnStr=retlwStatement();
 			astFactory.addASTChild(currentAST, returnAST);
 			break;
 		}
-		case 38:
+		case RETURN:
 		{
 			returnStr=returnStatement();
 			astFactory.addASTChild(currentAST, returnAST);
 			break;
 		}
-		case 39:
+		case SLEEP:
 		{
 			returnStr=sleepStatement();
 			astFactory.addASTChild(currentAST, returnAST);
 			break;
 		}
-		case 40:
+		case SUBLW:
 		{
 			returnStr=sublwStatement();
 			astFactory.addASTChild(currentAST, returnAST);
 			break;
 		}
-		case 41:
+		case XORLW:
 		{
 			returnStr=xorlwStatement();
 			astFactory.addASTChild(currentAST, returnAST);
@@ -1055,7 +1052,7 @@ public asmParser(ParserSharedInputState state) {
 		String tmp_f1 = "";
 		
 		
-		match(7);
+		match(ADDWF);
 		tmp_f1=tmp_f1+"addwf ";
 							
 		{
@@ -1176,7 +1173,7 @@ public asmParser(ParserSharedInputState state) {
 		int arg2 = 1;
 		
 		
-		match(8);
+		match(ANDWF);
 		tmp_f1=tmp_f1+"andwf ";
 					
 		{
@@ -1290,7 +1287,7 @@ public asmParser(ParserSharedInputState state) {
 		int arg1 = 0;
 		
 		
-		match(9);
+		match(CLRF);
 		tmp_f1=tmp_f1+"clrf ";
 							
 		{
@@ -1349,7 +1346,7 @@ public asmParser(ParserSharedInputState state) {
 		String tmp_f1="";
 		
 		
-		match(10);
+		match(CLRW);
 		tmp_f1=tmp_f1+"clrw ";
 					
 		hexword = 0x100;
@@ -1383,7 +1380,7 @@ public asmParser(ParserSharedInputState state) {
 		int arg2 = 1;
 		
 		
-		match(11);
+		match(COMF);
 		tmp_f1=tmp_f1+"comf ";
 							
 		{
@@ -1498,7 +1495,7 @@ public asmParser(ParserSharedInputState state) {
 		int arg2 = 1;
 		
 		
-		match(12);
+		match(DECF);
 		tmp_f1=tmp_f1+"decf ";
 							
 		{
@@ -1613,7 +1610,7 @@ public asmParser(ParserSharedInputState state) {
 		int arg2 = 1;
 		
 		
-		match(13);
+		match(DECFSZ);
 		tmp_f1=tmp_f1+"decfsz ";
 							
 		{
@@ -1729,7 +1726,7 @@ public asmParser(ParserSharedInputState state) {
 		int arg2 = 1;
 		
 		
-		match(14);
+		match(INCF);
 		tmp_f1=tmp_f1+"incf ";
 							
 		{
@@ -1845,7 +1842,7 @@ public asmParser(ParserSharedInputState state) {
 		int arg2 = 1;
 		
 		
-		match(15);
+		match(INCFSZ);
 		tmp_f1=tmp_f1+"incfsz ";
 							
 		{
@@ -1959,7 +1956,7 @@ public asmParser(ParserSharedInputState state) {
 		int arg1 = 0;
 		int arg2 = 1;
 		
-		match(16);
+		match(IORWF);
 		tmp_f1=tmp_f1+"iorwf ";
 							
 		{
@@ -2075,7 +2072,7 @@ public asmParser(ParserSharedInputState state) {
 		int arg2 = 1;
 		
 		
-		match(17);
+		match(MOVF);
 		tmp_f1=tmp_f1+"movf ";
 							
 		{
@@ -2185,7 +2182,7 @@ public asmParser(ParserSharedInputState state) {
 		int arg1 = 0;
 		
 		
-		match(18);
+		match(MOVWF);
 		tmp_f1=tmp_f1+"movwf ";
 							
 		{
@@ -2243,7 +2240,7 @@ public asmParser(ParserSharedInputState state) {
 		String tmp_f1="";
 		
 		
-		match(19);
+		match(NOP);
 		tmp_f1=tmp_f1+"nop ";
 					
 		// Integer.toString of 0 is "0", so the hex output for nop is "0 ".
@@ -2278,7 +2275,7 @@ public asmParser(ParserSharedInputState state) {
 		int arg2 = 1;
 		
 		
-		match(20);
+		match(RLF);
 		tmp_f1=tmp_f1+"rlf ";
 							
 		{
@@ -2393,7 +2390,7 @@ public asmParser(ParserSharedInputState state) {
 		int arg2 = 1;
 		
 		
-		match(21);
+		match(RRF);
 		tmp_f1=tmp_f1+"rrf ";
 							
 		{
@@ -2508,7 +2505,7 @@ public asmParser(ParserSharedInputState state) {
 		int arg2 = 1;
 		
 		
-		match(22);
+		match(SUBWF);
 		tmp_f1=tmp_f1+"subwf ";
 							
 		{
@@ -2623,7 +2620,7 @@ public asmParser(ParserSharedInputState state) {
 		int arg2 = 1;
 		
 		
-		match(23);
+		match(SWAPF);
 		tmp_f1=tmp_f1+"swapf ";
 							
 		{
@@ -2738,7 +2735,7 @@ public asmParser(ParserSharedInputState state) {
 		int arg2 = 1;
 		
 		
-		match(24);
+		match(XORWF);
 		tmp_f1=tmp_f1+"xorwf ";
 							
 		{
@@ -2858,7 +2855,7 @@ public asmParser(ParserSharedInputState state) {
 		int arg2 = 0;
 		
 		
-		match(25);
+		match(BCF);
 		tmp_f1=tmp_f1+"bcf ";
 							
 		{
@@ -2974,7 +2971,7 @@ public asmParser(ParserSharedInputState state) {
 		int arg2 = 0;
 		
 		
-		match(26);
+		match(BSF);
 		tmp_f1=tmp_f1+"bsf ";
 							
 		{
@@ -3089,7 +3086,7 @@ public asmParser(ParserSharedInputState state) {
 		int arg2 = 0;
 		
 		
-		match(27);
+		match(BTFSC);
 		tmp_f1=tmp_f1+"btfsc ";
 							
 		{
@@ -3204,7 +3201,7 @@ public asmParser(ParserSharedInputState state) {
 		int arg2 = 0;
 		
 		
-		match(28);
+		match(BTFSS);
 		tmp_f1=tmp_f1+"btfss ";
 							
 		{
@@ -3319,7 +3316,7 @@ public asmParser(ParserSharedInputState state) {
 		int arg1 = 0;
 		
 		
-		match(29);
+		match(ADDLW);
 		tmp_f1=tmp_f1+"addlw ";
 							
 		{
@@ -3380,7 +3377,7 @@ public asmParser(ParserSharedInputState state) {
 		int arg1 = 0;
 		
 		
-		match(30);
+		match(ANDLW);
 		tmp_f1=tmp_f1+"andlw ";
 							
 		{
@@ -3446,7 +3443,7 @@ public asmParser(ParserSharedInputState state) {
 		int arg1 = 0;
 		
 		
-		match(31);
+		match(CALL);
 		tmp_f1=tmp_f1+"call ";
 							
 		{
@@ -3503,7 +3500,7 @@ public asmParser(ParserSharedInputState state) {
 		String tmp_f1="";
 		
 		
-		match(32);
+		match(CLRWDT);
 		tmp_f1=tmp_f1+"clrwdt ";
 					
 		hexword = 0x64;
@@ -3532,7 +3529,7 @@ public asmParser(ParserSharedInputState state) {
 		int arg1 = 0;
 		
 		
-		match(33);
+		match(GOTO);
 		tmp_f1=tmp_f1+"goto ";
 							
 		{
@@ -3594,7 +3591,7 @@ public asmParser(ParserSharedInputState state) {
 		int arg1 = 0;
 		
 		
-		match(34);
+		match(IORLW);
 		tmp_f1=tmp_f1+"iorlw ";
 							
 		{
@@ -3655,7 +3652,7 @@ public asmParser(ParserSharedInputState state) {
 		int arg1 = 0;
 		
 		
-		match(35);
+		match(MOVLW);
 		tmp_f1=tmp_f1+"movlw ";
 						
 		{
@@ -3711,7 +3708,7 @@ public asmParser(ParserSharedInputState state) {
 		String tmp_f1="";
 		
 		
-		match(36);
+		match(RETFIE);
 		tmp_f1=tmp_f1+"retfie ";
 							
 		hexword = 0x09;
@@ -3740,7 +3737,7 @@ public asmParser(ParserSharedInputState state) {
 		int arg1 = 0;
 		
 		
-		match(37);
+		match(RETLW);
 		tmp_f1=tmp_f1+"retlw ";
 							
 		{
@@ -3797,7 +3794,7 @@ public asmParser(ParserSharedInputState state) {
 		int arg1 = 0;
 		
 		
-		match(38);
+		match(RETURN);
 		tmp_f1=tmp_f1+"return ";
 							
 		// arg1 is always 0 here because return takes no operand, so the check never fires and the
@@ -3825,7 +3822,7 @@ public asmParser(ParserSharedInputState state) {
 		String tmp_f1="";
 		
 		
-		match(39);
+		match(SLEEP);
 		tmp_f1=tmp_f1+"sleep ";
 							
 		hexword = 0x63;
@@ -3854,7 +3851,7 @@ public asmParser(ParserSharedInputState state) {
 		int arg1 = 0;
 		
 		
-		match(40);
+		match(SUBLW);
 		tmp_f1=tmp_f1+"sublw ";
 							
 		{
@@ -3915,7 +3912,7 @@ public asmParser(ParserSharedInputState state) {
 		int arg1 = 0;
 		
 		
-		match(41);
+		match(XORLW);
 		tmp_f1=tmp_f1+"xorlw ";
 							
 		{
@@ -3963,8 +3960,8 @@ public asmParser(ParserSharedInputState state) {
 	
 	
 	/**
-	 * Index equals token type. The type numbers hard-coded in the rules (4 end, 5 equ, 6 org,
-	 * 7..41 instructions) must stay in step with this order and with the lexer's token types.
+	 * Index equals token type. The token types of asmLexerTokenTypes (END, EQU, ORG, ADDWF to
+	 * XORLW) must stay in step with this order.
 	 */
 	public static final String[] _tokenNames = {
 		"<0>",
