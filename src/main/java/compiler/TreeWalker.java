@@ -177,7 +177,6 @@ public class TreeWalker extends TreeParser implements asmppLexerTokenTypes {
             if (name.charAt(0) == '*') {
                 name = name.substring(1);
             }
-            String tempval = "";
             int data = 0;
             data = str2int(value);
             Symbol sym = new Symbol(name, data, type, startAddress, arraySize);
@@ -263,7 +262,6 @@ public class TreeWalker extends TreeParser implements asmppLexerTokenTypes {
         ASTPair currentAST = new ASTPair();
         AST program_AST = null;
 
-        s = new String();
         String sub = "";
 
         try {      // for error handling
@@ -279,7 +277,7 @@ public class TreeWalker extends TreeParser implements asmppLexerTokenTypes {
             ASTPair __currentAST1864 = currentAST.copy();
             currentAST.root = currentAST.child;
             currentAST.child = null;
-            match(_t, 95);
+            match(_t, PROGRAM);
             _t = _t.getFirstChild();
             sub = subprogramBody(_t);
             _t = _retTree;
@@ -338,7 +336,7 @@ public class TreeWalker extends TreeParser implements asmppLexerTokenTypes {
             ASTPair __currentAST1866 = currentAST.copy();
             currentAST.root = currentAST.child;
             currentAST.child = null;
-            match(_t, 96);
+            match(_t, SUBPROGRAMBODY);
             _t = _t.getFirstChild();
             {        // ( ... )*
                 loop1865:
@@ -350,7 +348,7 @@ public class TreeWalker extends TreeParser implements asmppLexerTokenTypes {
                         _t = ASTNULL;
                     }
                     switch (_t.getType()) {
-                        case 97: {
+                        case BASICDECL: {
                             dec = basicDecl(_t);
                             _t = _retTree;
                             astFactory.addASTChild(currentAST, returnAST);
@@ -361,7 +359,7 @@ public class TreeWalker extends TreeParser implements asmppLexerTokenTypes {
                             }
                             break;
                         }
-                        case 160: {
+                        case FUNCTIONDECLARATION: {
                             dec = funcDeclaration(_t);
                             _t = _retTree;
                             astFactory.addASTChild(currentAST, returnAST);
@@ -383,7 +381,7 @@ public class TreeWalker extends TreeParser implements asmppLexerTokenTypes {
                     if (_t == null) {
                         _t = ASTNULL;
                     }
-                    if (_t.getType() == 101) {
+                    if (_t.getType() == STATEMENT) {
                         stat = statement(_t);
                         _t = _retTree;
                         astFactory.addASTChild(currentAST, returnAST);
@@ -440,26 +438,26 @@ public class TreeWalker extends TreeParser implements asmppLexerTokenTypes {
             ASTPair __currentAST1876 = currentAST.copy();
             currentAST.root = currentAST.child;
             currentAST.child = null;
-            match(_t, 97);
+            match(_t, BASICDECL);
             _t = _t.getFirstChild();
             {
                 if (_t == null) {
                     _t = ASTNULL;
                 }
                 switch (_t.getType()) {
-                    case 98: {
+                    case VARDECL: {
                         dec = varDecl(_t);
                         _t = _retTree;
                         astFactory.addASTChild(currentAST, returnAST);
                         break;
                     }
-                    case 99: {
+                    case CONSTDECL: {
                         dec = constDecl(_t);
                         _t = _retTree;
                         astFactory.addASTChild(currentAST, returnAST);
                         break;
                     }
-                    case 100: {
+                    case ARRAYDECL: {
                         dec = arrayDecl(_t);
                         _t = _retTree;
                         astFactory.addASTChild(currentAST, returnAST);
@@ -522,7 +520,7 @@ public class TreeWalker extends TreeParser implements asmppLexerTokenTypes {
             ASTPair __currentAST1902 = currentAST.copy();
             currentAST.root = currentAST.child;
             currentAST.child = null;
-            match(_t, 160);
+            match(_t, FUNCTIONDECLARATION);
             _t = _t.getFirstChild();
             if (0 == inputState.guessing) {
                 s = s + "goto ";
@@ -533,7 +531,7 @@ public class TreeWalker extends TreeParser implements asmppLexerTokenTypes {
             astFactory.addASTChild(currentAST, funcName_AST);
             // The function name must be the first child, of type 90, or the match fails. Any
             // following type-90 children are taken as parameters until the first non-90 node.
-            match(_t, 90);
+            match(_t, IDENT);
             _t = _t.getNextSibling();
             if (0 == inputState.guessing) {
                 s = s + funcName.getText() + "_end\n" + funcName.getText() + ":\n";
@@ -545,12 +543,12 @@ public class TreeWalker extends TreeParser implements asmppLexerTokenTypes {
                     if (_t == null) {
                         _t = ASTNULL;
                     }
-                    if (_t.getType() == 90) {
+                    if (_t.getType() == IDENT) {
                         paramName = _t;
                         AST paramName_AST_in = null;
                         paramName_AST = (AST) astFactory.create(paramName);
                         astFactory.addASTChild(currentAST, paramName_AST);
-                        match(_t, 90);
+                        match(_t, IDENT);
                         _t = _t.getNextSibling();
                         if (0 == inputState.guessing) {
                             s = s + paramName.getText() + " \n";
@@ -568,7 +566,7 @@ public class TreeWalker extends TreeParser implements asmppLexerTokenTypes {
                     if (_t == null) {
                         _t = ASTNULL;
                     }
-                    if (_t.getType() == 101) {
+                    if (_t.getType() == STATEMENT) {
                         s1 = statement(_t);
                         _t = _retTree;
                         astFactory.addASTChild(currentAST, returnAST);
@@ -627,68 +625,68 @@ public class TreeWalker extends TreeParser implements asmppLexerTokenTypes {
             ASTPair __currentAST1909 = currentAST.copy();
             currentAST.root = currentAST.child;
             currentAST.child = null;
-            match(_t, 101);
+            match(_t, STATEMENT);
             _t = _t.getFirstChild();
             {
                 if (_t == null) {
                     _t = ASTNULL;
                 }
                 switch (_t.getType()) {
-                    case 159: {
+                    case LABELSTATEMENT: {
                         s1 = labelStatement(_t);
                         _t = _retTree;
                         astFactory.addASTChild(currentAST, returnAST);
                         break;
                     }
-                    case 103: {
+                    case INSTRUCTIONSTATEMENT: {
                         s1 = instructionStatement(_t);
                         _t = _retTree;
                         astFactory.addASTChild(currentAST, returnAST);
                         break;
                     }
-                    case 156: {
+                    case ASSIGNMENTSTATEMENT: {
                         s1 = assignmentStatement(_t);
                         _t = _retTree;
                         astFactory.addASTChild(currentAST, returnAST);
                         break;
                     }
-                    case 157: {
+                    case FUNCTIONCALLSTATEMENT: {
                         s1 = functioncallStatement(_t);
                         _t = _retTree;
                         astFactory.addASTChild(currentAST, returnAST);
                         break;
                     }
-                    case 158: {
+                    case RETURNSTATEMENT: {
                         s1 = returnStatement(_t);
                         _t = _retTree;
                         astFactory.addASTChild(currentAST, returnAST);
                         break;
                     }
-                    case 102: {
+                    case ORGSTATEMENT: {
                         s1 = orgStatement(_t);
                         _t = _retTree;
                         astFactory.addASTChild(currentAST, returnAST);
                         break;
                     }
-                    case 151: {
+                    case IFSTATEMENT: {
                         s1 = ifStatement(_t);
                         _t = _retTree;
                         astFactory.addASTChild(currentAST, returnAST);
                         break;
                     }
-                    case 152: {
+                    case WHILESTATEMENT: {
                         s1 = whileStatement(_t);
                         _t = _retTree;
                         astFactory.addASTChild(currentAST, returnAST);
                         break;
                     }
-                    case 155: {
+                    case DOWHILESTATEMENT: {
                         s1 = dowhileStatement(_t);
                         _t = _retTree;
                         astFactory.addASTChild(currentAST, returnAST);
                         break;
                     }
-                    case 154: {
+                    case FORSTATEMENT: {
                         s1 = forStatement(_t);
                         _t = _retTree;
                         astFactory.addASTChild(currentAST, returnAST);
@@ -752,7 +750,7 @@ public class TreeWalker extends TreeParser implements asmppLexerTokenTypes {
 			// syntactic predicate: two-dimensional form (ID NUM NUM)
 			boolean synPredMatched77 = false;
 			if ( _t==null ) {_t=ASTNULL;}
-			if ( (_t.getType()==100) ) {
+			if ( (_t.getType()==ARRAYDECL) ) {
 				AST __t78 = _t;
 				synPredMatched77 = true;
 				// While guessing is above zero the actions are skipped and errors are rethrown. A
@@ -763,13 +761,13 @@ public class TreeWalker extends TreeParser implements asmppLexerTokenTypes {
 					ASTPair __currentAST77 = currentAST.copy();
 					currentAST.root = currentAST.child;
 					currentAST.child = null;
-					match(_t,100);
+					match(_t,ARRAYDECL);
 					_t = _t.getFirstChild();
-					match(_t,90);
+					match(_t,IDENT);
 					_t = _t.getNextSibling();
-					match(_t,91);
+					match(_t,NUMBER);
 					_t = _t.getNextSibling();
-					match(_t,91);
+					match(_t,NUMBER);
 					_t = _t.getNextSibling();
 					currentAST = __currentAST77;
 					_t = __t77;
@@ -795,25 +793,25 @@ inputState.guessing--;
 				currentAST.root = currentAST.child;
 				currentAST.child = null;
 				
-				match(_t,100);
+				match(_t,ARRAYDECL);
 				_t = _t.getFirstChild();
 				id = (AST)_t;
 				AST id_AST_in = null;
 				id_AST = (AST)astFactory.create(id);
 				astFactory.addASTChild(currentAST, id_AST);
-				match(_t,90);
+				match(_t,IDENT);
 				_t = _t.getNextSibling();
 				num1 = (AST)_t;
 				AST num1_AST_in = null;
 				num1_AST = (AST)astFactory.create(num1);
 				astFactory.addASTChild(currentAST, num1_AST);
-				match(_t,91);
+				match(_t,NUMBER);
 				_t = _t.getNextSibling();
 				num2 = (AST)_t;
 				AST num2_AST_in = null;
 				num2_AST = (AST)astFactory.create(num2);
 				astFactory.addASTChild(currentAST, num2_AST);
-				match(_t,91);
+				match(_t,NUMBER);
 				_t = _t.getNextSibling();
 				currentAST = __currentAST79;
 				_t = __t79;
@@ -834,7 +832,7 @@ inputState.guessing--;
 				// syntactic predicate: one-dimensional form (ID NUM)
 				boolean synPredMatched81 = false;
 				if ( _t==null ) {_t=ASTNULL;}
-				if ( (_t.getType()==100) ) {
+				if ( (_t.getType()==ARRAYDECL) ) {
 					AST __t82 = _t;
 					synPredMatched81 = true;
 					inputState.guessing++;
@@ -843,11 +841,11 @@ inputState.guessing--;
 						ASTPair __currentAST81 = currentAST.copy();
 						currentAST.root = currentAST.child;
 						currentAST.child = null;
-						match(_t,100);
+						match(_t,ARRAYDECL);
 						_t = _t.getFirstChild();
-						match(_t,90);
+						match(_t,IDENT);
 						_t = _t.getNextSibling();
-						match(_t,91);
+						match(_t,NUMBER);
 						_t = _t.getNextSibling();
 						currentAST = __currentAST81;
 						_t = __t81;
@@ -871,19 +869,19 @@ inputState.guessing--;
 					currentAST.root = currentAST.child;
 					currentAST.child = null;
 					
-					match(_t,100);
+					match(_t,ARRAYDECL);
 					_t = _t.getFirstChild();
 					id2 = (AST)_t;
 					AST id2_AST_in = null;
 					id2_AST = (AST)astFactory.create(id2);
 					astFactory.addASTChild(currentAST, id2_AST);
-					match(_t,90);
+					match(_t,IDENT);
 					_t = _t.getNextSibling();
 					num3 = (AST)_t;
 					AST num3_AST_in = null;
 					num3_AST = (AST)astFactory.create(num3);
 					astFactory.addASTChild(currentAST, num3_AST);
-					match(_t,91);
+					match(_t,NUMBER);
 					_t = _t.getNextSibling();
 					currentAST = __currentAST83;
 					_t = __t83;
@@ -945,7 +943,7 @@ inputState.guessing--;
 			// syntactic predicate: variable with initial value (ID NUM)
 			boolean synPredMatched86 = false;
 			if ( _t==null ) {_t=ASTNULL;}
-			if ( (_t.getType()==98) ) {
+			if ( (_t.getType()==VARDECL) ) {
 				AST __t87 = _t;
 				synPredMatched86 = true;
 				inputState.guessing++;
@@ -954,11 +952,11 @@ inputState.guessing--;
 					ASTPair __currentAST86 = currentAST.copy();
 					currentAST.root = currentAST.child;
 					currentAST.child = null;
-					match(_t,98);
+					match(_t,VARDECL);
 					_t = _t.getFirstChild();
-					match(_t,90);
+					match(_t,IDENT);
 					_t = _t.getNextSibling();
-					match(_t,91);
+					match(_t,NUMBER);
 					_t = _t.getNextSibling();
 					currentAST = __currentAST86;
 					_t = __t86;
@@ -982,19 +980,19 @@ inputState.guessing--;
 				currentAST.root = currentAST.child;
 				currentAST.child = null;
 				
-				match(_t,98);
+				match(_t,VARDECL);
 				_t = _t.getFirstChild();
 				id = (AST)_t;
 				AST id_AST_in = null;
 				id_AST = (AST)astFactory.create(id);
 				astFactory.addASTChild(currentAST, id_AST);
-				match(_t,90);
+				match(_t,IDENT);
 				_t = _t.getNextSibling();
 				num = (AST)_t;
 				AST num_AST_in = null;
 				num_AST = (AST)astFactory.create(num);
 				astFactory.addASTChild(currentAST, num_AST);
-				match(_t,91);
+				match(_t,NUMBER);
 				_t = _t.getNextSibling();
 				currentAST = __currentAST88;
 				_t = __t88;
@@ -1013,7 +1011,7 @@ inputState.guessing--;
 				// syntactic predicate: variable without initial value (ID)
 				boolean synPredMatched90 = false;
 				if ( _t==null ) {_t=ASTNULL;}
-				if ( (_t.getType()==98) ) {
+				if ( (_t.getType()==VARDECL) ) {
 					AST __t91 = _t;
 					synPredMatched90 = true;
 					inputState.guessing++;
@@ -1022,9 +1020,9 @@ inputState.guessing--;
 						ASTPair __currentAST90 = currentAST.copy();
 						currentAST.root = currentAST.child;
 						currentAST.child = null;
-						match(_t,98);
+						match(_t,VARDECL);
 						_t = _t.getFirstChild();
-						match(_t,90);
+						match(_t,IDENT);
 						_t = _t.getNextSibling();
 						currentAST = __currentAST90;
 						_t = __t90;
@@ -1048,13 +1046,13 @@ inputState.guessing--;
 					currentAST.root = currentAST.child;
 					currentAST.child = null;
 					
-					match(_t,98);
+					match(_t,VARDECL);
 					_t = _t.getFirstChild();
 					id2 = (AST)_t;
 					AST id2_AST_in = null;
 					id2_AST = (AST)astFactory.create(id2);
 					astFactory.addASTChild(currentAST, id2_AST);
-					match(_t,90);
+					match(_t,IDENT);
 					_t = _t.getNextSibling();
 					currentAST = __currentAST92;
 					_t = __t92;
@@ -1118,19 +1116,19 @@ inputState.guessing--;
 			currentAST.root = currentAST.child;
 			currentAST.child = null;
 			
-			match(_t,99);
+			match(_t,CONSTDECL);
 			_t = _t.getFirstChild();
 			id = (AST)_t;
 			AST id_AST_in = null;
 			id_AST = (AST)astFactory.create(id);
 			astFactory.addASTChild(currentAST, id_AST);
-			match(_t,90);
+			match(_t,IDENT);
 			_t = _t.getNextSibling();
 			num = (AST)_t;
 			AST num_AST_in = null;
 			num_AST = (AST)astFactory.create(num);
 			astFactory.addASTChild(currentAST, num_AST);
-			match(_t,91);
+			match(_t,NUMBER);
 			_t = _t.getNextSibling();
 			currentAST = __currentAST93;
 			_t = __t93;
@@ -1184,11 +1182,11 @@ inputState.guessing--;
 			currentAST.root = currentAST.child;
 			currentAST.child = null;
 			
-			match(_t,103);
+			match(_t,INSTRUCTIONSTATEMENT);
 			_t = _t.getFirstChild();
 			if ( _t==null ) {_t=ASTNULL;}
 			switch ( _t.getType()) {
-			case 104:
+			case ASMPPSTATEMENT:
 			{
 				// Sub-rules hand back the next node through _retTree and their tree through
 				// returnAST. Both must be read straight after the call, before any other rule
@@ -1198,7 +1196,7 @@ inputState.guessing--;
 				astFactory.addASTChild(currentAST, returnAST);
 				break;
 			}
-			case 114:
+			case ASMSTATEMENT:
 			{
 				s1=asmStatement(_t);
 				_t = _retTree;
@@ -1265,7 +1263,7 @@ inputState.guessing--;
 			currentAST.root = currentAST.child;
 			currentAST.child = null;
 			
-			match(_t,102);
+			match(_t,ORGSTATEMENT);
 			_t = _t.getFirstChild();
 			
 						// Added before the operand is checked. If the operand is invalid, the
@@ -1275,26 +1273,26 @@ inputState.guessing--;
 						
 			if ( _t==null ) {_t=ASTNULL;}
 			switch ( _t.getType()) {
-			case 90:
+			case IDENT:
 			{
 				a = (AST)_t;
 				AST a_AST_in = null;
 				a_AST = (AST)astFactory.create(a);
 				astFactory.addASTChild(currentAST, a_AST);
-				match(_t,90);
+				match(_t,IDENT);
 				_t = _t.getNextSibling();
 				if(inputState.guessing == 0)
 									s += sTable.getSymbolValue(a.getText());
 								
 				break;
 			}
-			case 91:
+			case NUMBER:
 			{
 				b = (AST)_t;
 				AST b_AST_in = null;
 				b_AST = (AST)astFactory.create(b);
 				astFactory.addASTChild(currentAST, b_AST);
-				match(_t,91);
+				match(_t,NUMBER);
 				_t = _t.getNextSibling();
 				if(inputState.guessing == 0)
 									s += b.getText() + " ";
@@ -1353,7 +1351,7 @@ inputState.guessing--;
 			currentAST.root = currentAST.child;
 			currentAST.child = null;
 			
-			match(_t,151);
+			match(_t,IFSTATEMENT);
 			_t = _t.getFirstChild();
 			
 						if(inputState.guessing == 0){
@@ -1379,7 +1377,7 @@ inputState.guessing--;
 			do {
 				if ( _t==null ) {_t=ASTNULL;}
 				// Collects then-branch statements until a node that is not type 101.
-				if ((_t.getType()==101)) {
+				if ((_t.getType()==STATEMENT)) {
 					s2=statement(_t);
 					_t = _retTree;
 					astFactory.addASTChild(currentAST, returnAST);
@@ -1400,20 +1398,20 @@ inputState.guessing--;
 			// Only types 3 and 19 may follow the then-branch. Type 19 starts the else-branch. Type
 			// 3 ends the if with no else, so the ELSE label that the condition jumps to comes
 			// right before ENDIF, and no goto is emitted.
-			case 3:
-			case 19:
+			case NULL_TREE_LOOKAHEAD:
+			case ELSE:
 			{
 				{
 				if ( _t==null ) {_t=ASTNULL;}
 				switch ( _t.getType()) {
-				case 19:
+				case ELSE:
 				{
 					AST tmp36_AST = null;
 					AST tmp36_AST_in = null;
 					tmp36_AST = (AST)astFactory.create(_t);
 					tmp36_AST_in = _t;
 					astFactory.addASTChild(currentAST, tmp36_AST);
-					match(_t,19);
+					match(_t,ELSE);
 					_t = _t.getNextSibling();
 					
 										if(inputState.guessing == 0){
@@ -1427,7 +1425,7 @@ inputState.guessing--;
 					_loop110:
 					do {
 						if ( _t==null ) {_t=ASTNULL;}
-						if ((_t.getType()==101)) {
+						if ((_t.getType()==STATEMENT)) {
 							s3=statement(_t);
 							_t = _retTree;
 							astFactory.addASTChild(currentAST, returnAST);
@@ -1445,7 +1443,7 @@ inputState.guessing--;
 					}
 					break;
 				}
-				case 3:
+				case NULL_TREE_LOOKAHEAD:
 				{
 										if(inputState.guessing == 0){
 											s += "ELSE" + ifStack.peek() + ":\n";
@@ -1523,7 +1521,7 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			ASTPair __currentAST102 = currentAST.copy();
 			currentAST.root = currentAST.child;
 			currentAST.child = null;
-			match(_t,152);
+			match(_t,WHILESTATEMENT);
 			_t = _t.getFirstChild();
 			
 				// Label bookkeeping is skipped while guessing, so the counter does not advance for
@@ -1550,7 +1548,7 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			_loop104:
 			do {
 				if (_t==null) _t=ASTNULL;
-				if ((_t.getType()==101)) {
+				if ((_t.getType()==STATEMENT)) {
 					s2=statement(_t);
 					_t = _retTree;
 					astFactory.addASTChild(currentAST, returnAST);
@@ -1628,7 +1626,7 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			ASTPair __currentAST106 = currentAST.copy();
 			currentAST.root = currentAST.child;
 			currentAST.child = null;
-			match(_t,154);
+			match(_t,FORSTATEMENT);
 			_t = _t.getFirstChild();
 			
 				if(inputState.guessing == 0)
@@ -1642,7 +1640,7 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			switch ( _t.getType()) {
 			// This is the condition node, so the label goes in without an init; the switch does
 			// not consume the node, leaving it for expr.
-			case 149:
+			case EXPR:
 			{
 				// no initialisation part; the loop label is still needed
 				if (inputState.guessing == 0)
@@ -1651,7 +1649,7 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 				}
 				break;
 			}
-			case 153:
+			case FORSUBSTATEMENT:
 			{
 				s1=forSubStatement(_t);
 				_t = _retTree;
@@ -1686,12 +1684,12 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			switch ( _t.getType()) {
 			// A body statement or the end of the children means the step part is absent and s3
 			// stays empty.
-			case 3:
-			case 101:
+			case NULL_TREE_LOOKAHEAD:
+			case STATEMENT:
 			{
 				break;
 			}
-			case 153:
+			case FORSUBSTATEMENT:
 			{
 				// The step text is kept in s3 and not appended here; adding it now would run it
 				// before the body on every pass.
@@ -1710,7 +1708,7 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			_loop110:
 			do {
 				if (_t==null) _t=ASTNULL;
-				if ((_t.getType()==101)) {
+				if ((_t.getType()==STATEMENT)) {
 					{
 					s4=statement(_t);
 					_t = _retTree;
@@ -1784,7 +1782,7 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			ASTPair __currentAST112 = currentAST.copy();
 			currentAST.root = currentAST.child;
 			currentAST.child = null;
-			match(_t,155);
+			match(_t,DOWHILESTATEMENT);
 			_t = _t.getFirstChild();
 			
 				if(inputState.guessing == 0)
@@ -1802,7 +1800,7 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			_loop114:
 			do {
 				if (_t==null) _t=ASTNULL;
-				if ((_t.getType()==101)) {
+				if ((_t.getType()==STATEMENT)) {
 					s2=statement(_t);
 					_t = _retTree;
 					astFactory.addASTChild(currentAST, returnAST);
@@ -1896,19 +1894,19 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			ASTPair __currentAST117 = currentAST.copy();
 			currentAST.root = currentAST.child;
 			currentAST.child = null;
-			match(_t,156);
+			match(_t,ASSIGNMENTSTATEMENT);
 			_t = _t.getFirstChild();
 			
 			{
 			if (_t==null) _t=ASTNULL;
 			switch ( _t.getType()) {
-			case 90:
+			case IDENT:
 			{
 				lhsVar = _t;
 				AST lhsVar_AST_in = null;
 				lhsVar_AST = astFactory.create(lhsVar);
 				astFactory.addASTChild(currentAST, lhsVar_AST);
-				match(_t,90);
+				match(_t,IDENT);
 				_t = _t.getNextSibling();
 				
 					if(inputState.guessing == 0)
@@ -1918,13 +1916,13 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 					
 				break;
 			}
-			case 92:
+			case ADDRESS:
 			{
 				lhsDeref = _t;
 				AST lhsDeref_AST_in = null;
 				lhsDeref_AST = astFactory.create(lhsDeref);
 				astFactory.addASTChild(currentAST, lhsDeref_AST);
-				match(_t,92);
+				match(_t,ADDRESS);
 				_t = _t.getNextSibling();
 				
 					if(inputState.guessing == 0)
@@ -1943,13 +1941,13 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			{
 			if (_t==null) _t=ASTNULL;
 			switch ( _t.getType()) {
-			case 90:
+			case IDENT:
 			{
 				rhsVar = _t;
 				AST rhsVar_AST_in = null;
 				rhsVar_AST = astFactory.create(rhsVar);
 				astFactory.addASTChild(currentAST, rhsVar_AST);
-				match(_t,90);
+				match(_t,IDENT);
 				_t = _t.getNextSibling();
 				
 					if(inputState.guessing == 0)
@@ -1959,13 +1957,13 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 					
 				break;
 			}
-			case 91:
+			case NUMBER:
 			{
 				rhsConst = _t;
 				AST rhsConst_AST_in = null;
 				rhsConst_AST = astFactory.create(rhsConst);
 				astFactory.addASTChild(currentAST, rhsConst_AST);
-				match(_t,91);
+				match(_t,NUMBER);
 				_t = _t.getNextSibling();
 				
 					if(inputState.guessing == 0)
@@ -1975,13 +1973,13 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 					
 				break;
 			}
-			case 92:
+			case ADDRESS:
 			{
 				rhsDeref = _t;
 				AST rhsDeref_AST_in = null;
 				rhsDeref_AST = astFactory.create(rhsDeref);
 				astFactory.addASTChild(currentAST, rhsDeref_AST);
-				match(_t,92);
+				match(_t,ADDRESS);
 				_t = _t.getNextSibling();
 				
 					if(inputState.guessing == 0)
@@ -2162,7 +2160,7 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			ASTPair __currentAST128 = currentAST.copy();
 			currentAST.root = currentAST.child;
 			currentAST.child = null;
-			match(_t,157);
+			match(_t,FUNCTIONCALLSTATEMENT);
 			_t = _t.getFirstChild();
 			
 				if (inputState.guessing == 0)
@@ -2177,54 +2175,54 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			tmp16_AST = astFactory.create(_t);
 			tmp16_AST_in = _t;
 			astFactory.addASTChild(currentAST, tmp16_AST);
-			match(_t,90);
+			match(_t,IDENT);
 			_t = _t.getNextSibling();
 			{
 			if (_t==null) _t=ASTNULL;
 			switch ( _t.getType()) {
 			// Token type 3 here means there are no children left, which is a call without
 			// arguments.
-			case 3:
+			case NULL_TREE_LOOKAHEAD:
 			{
 				break;
 			}
-			case 90:
-			case 91:
-			case 92:
+			case IDENT:
+			case NUMBER:
+			case ADDRESS:
 			{
 				{
 				if (_t==null) _t=ASTNULL;
 				switch ( _t.getType()) {
-				case 90:
+				case IDENT:
 				{
 					AST tmp17_AST = null;
 					AST tmp17_AST_in = null;
 					tmp17_AST = astFactory.create(_t);
 					tmp17_AST_in = _t;
 					astFactory.addASTChild(currentAST, tmp17_AST);
-					match(_t,90);
+					match(_t,IDENT);
 					_t = _t.getNextSibling();
 					break;
 				}
-				case 91:
+				case NUMBER:
 				{
 					AST tmp18_AST = null;
 					AST tmp18_AST_in = null;
 					tmp18_AST = astFactory.create(_t);
 					tmp18_AST_in = _t;
 					astFactory.addASTChild(currentAST, tmp18_AST);
-					match(_t,91);
+					match(_t,NUMBER);
 					_t = _t.getNextSibling();
 					break;
 				}
-				case 92:
+				case ADDRESS:
 				{
 					AST tmp19_AST = null;
 					AST tmp19_AST_in = null;
 					tmp19_AST = astFactory.create(_t);
 					tmp19_AST_in = _t;
 					astFactory.addASTChild(currentAST, tmp19_AST);
-					match(_t,92);
+					match(_t,ADDRESS);
 					_t = _t.getNextSibling();
 					break;
 				}
@@ -2241,36 +2239,36 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 				do {
 					if (_t==null) _t=ASTNULL;
 					switch ( _t.getType()) {
-					case 90:
+					case IDENT:
 					{
 						AST tmp20_AST = null;
 						AST tmp20_AST_in = null;
 						tmp20_AST = astFactory.create(_t);
 						tmp20_AST_in = _t;
 						astFactory.addASTChild(currentAST, tmp20_AST);
-						match(_t,90);
+						match(_t,IDENT);
 						_t = _t.getNextSibling();
 						break;
 					}
-					case 91:
+					case NUMBER:
 					{
 						AST tmp21_AST = null;
 						AST tmp21_AST_in = null;
 						tmp21_AST = astFactory.create(_t);
 						tmp21_AST_in = _t;
 						astFactory.addASTChild(currentAST, tmp21_AST);
-						match(_t,91);
+						match(_t,NUMBER);
 						_t = _t.getNextSibling();
 						break;
 					}
-					case 92:
+					case ADDRESS:
 					{
 						AST tmp22_AST = null;
 						AST tmp22_AST_in = null;
 						tmp22_AST = astFactory.create(_t);
 						tmp22_AST_in = _t;
 						astFactory.addASTChild(currentAST, tmp22_AST);
-						match(_t,92);
+						match(_t,ADDRESS);
 						_t = _t.getNextSibling();
 						break;
 					}
@@ -2339,22 +2337,22 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			ASTPair __currentAST137 = currentAST.copy();
 			currentAST.root = currentAST.child;
 			currentAST.child = null;
-			match(_t,158);
+			match(_t,RETURNSTATEMENT);
 			_t = _t.getFirstChild();
 			{
 			if (_t==null) _t=ASTNULL;
 			switch ( _t.getType()) {
-			case 3:
+			case NULL_TREE_LOOKAHEAD:
 			{
 				break;
 			}
-			case 92:
+			case ADDRESS:
 			{
 				rsa = _t;
 				AST rsa_AST_in = null;
 				rsa_AST = astFactory.create(rsa);
 				astFactory.addASTChild(currentAST, rsa_AST);
-				match(_t,92);
+				match(_t,ADDRESS);
 				_t = _t.getNextSibling();
 				
 					if(inputState.guessing == 0)
@@ -2364,13 +2362,13 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 					
 				break;
 			}
-			case 90:
+			case IDENT:
 			{
 				va = _t;
 				AST va_AST_in = null;
 				va_AST = astFactory.create(va);
 				astFactory.addASTChild(currentAST, va_AST);
-				match(_t,90);
+				match(_t,IDENT);
 				_t = _t.getNextSibling();
 				
 					if(inputState.guessing == 0)
@@ -2380,13 +2378,13 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 					
 				break;
 			}
-			case 91:
+			case NUMBER:
 			{
 				ca = _t;
 				AST ca_AST_in = null;
 				ca_AST = astFactory.create(ca);
 				astFactory.addASTChild(currentAST, ca_AST);
-				match(_t,91);
+				match(_t,NUMBER);
 				_t = _t.getNextSibling();
 				
 					if(inputState.guessing == 0)
@@ -2489,13 +2487,13 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			ASTPair __currentAST2135 = currentAST.copy();
 			currentAST.root = currentAST.child;
 			currentAST.child = null;
-			match(_t, 159);
+			match(_t, LABELSTATEMENT);
 			_t = _t.getFirstChild();
 			// the label name
 			id = _t;
 			id_AST = astFactory.create(id);
 			astFactory.addASTChild(currentAST, id_AST);
-			match(_t, 90);
+			match(_t, IDENT);
 			_t = _t.getNextSibling();
 			// Restoring the saved pair and node returns to the label node itself, and its next
 			// sibling is where the caller continues, as _retTree.
@@ -2550,14 +2548,14 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			currentAST.child = null;
 			// Node 104 wraps exactly one ff-style child; the switch dispatches on that child's
 			// type to the rule that emits its text.
-			match(_t, 104);
+			match(_t, ASMPPSTATEMENT);
 			_t = _t.getFirstChild();
 			
 			// An absent child becomes ASTNULL so the switch falls to the default and raises
 			// NoViableAltException instead of a NullPointerException.
 			if (_t==null) _t=ASTNULL;
 			switch ( _t.getType()) {
-			case 105:
+			case ADDFFSTATEMENT:
 			{
 				inner=addffStatement(_t);
 				// Each sub-rule leaves the next node to visit in _retTree and its rebuilt subtree
@@ -2567,56 +2565,56 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 				astFactory.addASTChild(currentAST, returnAST);
 				break;
 			}
-			case 106:
+			case SUBFFSTATEMENT:
 			{
 				inner=subffStatement(_t);
 				_t = _retTree;
 				astFactory.addASTChild(currentAST, returnAST);
 				break;
 			}
-			case 107:
+			case ADDWFFSTATEMENT:
 			{
 				inner=addwffStatement(_t);
 				_t = _retTree;
 				astFactory.addASTChild(currentAST, returnAST);
 				break;
 			}
-			case 108:
+			case SUBWFFSTATEMENT:
 			{
 				inner=subwffStatement(_t);
 				_t = _retTree;
 				astFactory.addASTChild(currentAST, returnAST);
 				break;
 			}
-			case 109:
+			case SWAPFFSTATEMENT:
 			{
 				inner=swapffStatement(_t);
 				_t = _retTree;
 				astFactory.addASTChild(currentAST, returnAST);
 				break;
 			}
-			case 110:
+			case IORWFFSTATEMENT:
 			{
 				inner=iorwffStatement(_t);
 				_t = _retTree;
 				astFactory.addASTChild(currentAST, returnAST);
 				break;
 			}
-			case 111:
+			case ANDWFFSTATEMENT:
 			{
 				inner=andwffStatement(_t);
 				_t = _retTree;
 				astFactory.addASTChild(currentAST, returnAST);
 				break;
 			}
-			case 112:
+			case XORWFFSTATEMENT:
 			{
 				inner=xorwffStatement(_t);
 				_t = _retTree;
 				astFactory.addASTChild(currentAST, returnAST);
 				break;
 			}
-			case 113:
+			case MOVFFSTATEMENT:
 			{
 				inner=movffStatement(_t);
 				_t = _retTree;
@@ -2674,243 +2672,243 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			currentAST.child = null;
 			// Node 114 wraps one plain instruction child, types 115 to 148; any other type is a
 			// walk error.
-			match(_t, 114);
+			match(_t, ASMSTATEMENT);
 			_t = _t.getFirstChild();
 			
 			if (_t==null) _t=ASTNULL;
 			switch ( _t.getType()) {
-			case 115:
+			case ADDWFSTATEMENT:
 			{
 				inner=addwfStatement(_t);
 				_t = _retTree;
 				astFactory.addASTChild(currentAST, returnAST);
 				break;
 			}
-			case 116:
+			case ANDWFSTATEMENT:
 			{
 				inner=andwfStatement(_t);
 				_t = _retTree;
 				astFactory.addASTChild(currentAST, returnAST);
 				break;
 			}
-			case 117:
+			case CLRFSTATEMENT:
 			{
 				inner=clrfStatement(_t);
 				_t = _retTree;
 				astFactory.addASTChild(currentAST, returnAST);
 				break;
 			}
-			case 118:
+			case CLRWSTATEMENT:
 			{
 				inner=clrwStatement(_t);
 				_t = _retTree;
 				astFactory.addASTChild(currentAST, returnAST);
 				break;
 			}
-			case 119:
+			case COMFSTATEMENT:
 			{
 				inner=comfStatement(_t);
 				_t = _retTree;
 				astFactory.addASTChild(currentAST, returnAST);
 				break;
 			}
-			case 120:
+			case DECFSTATEMENT:
 			{
 				inner=decfStatement(_t);
 				_t = _retTree;
 				astFactory.addASTChild(currentAST, returnAST);
 				break;
 			}
-			case 121:
+			case DECFSZSTATEMENT:
 			{
 				inner=decfszStatement(_t);
 				_t = _retTree;
 				astFactory.addASTChild(currentAST, returnAST);
 				break;
 			}
-			case 122:
+			case INCFSTATEMENT:
 			{
 				inner=incfStatement(_t);
 				_t = _retTree;
 				astFactory.addASTChild(currentAST, returnAST);
 				break;
 			}
-			case 123:
+			case INCFSZSTATEMENT:
 			{
 				inner=incfszStatement(_t);
 				_t = _retTree;
 				astFactory.addASTChild(currentAST, returnAST);
 				break;
 			}
-			case 124:
+			case IORWFSTATEMENT:
 			{
 				inner=iorwfStatement(_t);
 				_t = _retTree;
 				astFactory.addASTChild(currentAST, returnAST);
 				break;
 			}
-			case 125:
+			case MOVFSTATEMENT:
 			{
 				inner=movfStatement(_t);
 				_t = _retTree;
 				astFactory.addASTChild(currentAST, returnAST);
 				break;
 			}
-			case 126:
+			case MOVWFSTATEMENT:
 			{
 				inner=movwfStatement(_t);
 				_t = _retTree;
 				astFactory.addASTChild(currentAST, returnAST);
 				break;
 			}
-			case 127:
+			case NOPSTATEMENT:
 			{
 				inner=nopStatement(_t);
 				_t = _retTree;
 				astFactory.addASTChild(currentAST, returnAST);
 				break;
 			}
-			case 128:
+			case RLFSTATEMENT:
 			{
 				inner=rlfStatement(_t);
 				_t = _retTree;
 				astFactory.addASTChild(currentAST, returnAST);
 				break;
 			}
-			case 129:
+			case RRFSTATEMENT:
 			{
 				inner=rrfStatement(_t);
 				_t = _retTree;
 				astFactory.addASTChild(currentAST, returnAST);
 				break;
 			}
-			case 130:
+			case SUBWFSTATEMENT:
 			{
 				inner=subwfStatement(_t);
 				_t = _retTree;
 				astFactory.addASTChild(currentAST, returnAST);
 				break;
 			}
-			case 131:
+			case SWAPFSTATEMENT:
 			{
 				inner=swapfStatement(_t);
 				_t = _retTree;
 				astFactory.addASTChild(currentAST, returnAST);
 				break;
 			}
-			case 132:
+			case XORWFSTATEMENT:
 			{
 				inner=xorwfStatement(_t);
 				_t = _retTree;
 				astFactory.addASTChild(currentAST, returnAST);
 				break;
 			}
-			case 133:
+			case BSFSTATEMENT:
 			{
 				inner=bsfStatement(_t);
 				_t = _retTree;
 				astFactory.addASTChild(currentAST, returnAST);
 				break;
 			}
-			case 134:
+			case BCFSTATEMENT:
 			{
 				inner=bcfStatement(_t);
 				_t = _retTree;
 				astFactory.addASTChild(currentAST, returnAST);
 				break;
 			}
-			case 135:
+			case BTFSCSTATEMENT:
 			{
 				inner=btfscStatement(_t);
 				_t = _retTree;
 				astFactory.addASTChild(currentAST, returnAST);
 				break;
 			}
-			case 136:
+			case BTFSSSTATEMENT:
 			{
 				inner=btfssStatement(_t);
 				_t = _retTree;
 				astFactory.addASTChild(currentAST, returnAST);
 				break;
 			}
-			case 137:
+			case ADDLWSTATEMENT:
 			{
 				inner=addlwStatement(_t);
 				_t = _retTree;
 				astFactory.addASTChild(currentAST, returnAST);
 				break;
 			}
-			case 138:
+			case ANDLWSTATEMENT:
 			{
 				inner=andlwStatement(_t);
 				_t = _retTree;
 				astFactory.addASTChild(currentAST, returnAST);
 				break;
 			}
-			case 139:
+			case CALLSTATEMENT:
 			{
 				inner=callStatement(_t);
 				_t = _retTree;
 				astFactory.addASTChild(currentAST, returnAST);
 				break;
 			}
-			case 140:
+			case CLRWDTSTATEMENT:
 			{
 				inner=clrwdtStatement(_t);
 				_t = _retTree;
 				astFactory.addASTChild(currentAST, returnAST);
 				break;
 			}
-			case 141:
+			case GOTOSTATEMENT:
 			{
 				inner=gotoStatement(_t);
 				_t = _retTree;
 				astFactory.addASTChild(currentAST, returnAST);
 				break;
 			}
-			case 142:
+			case IORLWSTATEMENT:
 			{
 				inner=iorlwStatement(_t);
 				_t = _retTree;
 				astFactory.addASTChild(currentAST, returnAST);
 				break;
 			}
-			case 143:
+			case MOVLWSTATEMENT:
 			{
 				inner=movlwStatement(_t);
 				_t = _retTree;
 				astFactory.addASTChild(currentAST, returnAST);
 				break;
 			}
-			case 144:
+			case RETFIESTATEMENT:
 			{
 				inner=retfieStatement(_t);
 				_t = _retTree;
 				astFactory.addASTChild(currentAST, returnAST);
 				break;
 			}
-			case 145:
+			case RETLWSTATEMENT:
 			{
 				inner=retlwStatement(_t);
 				_t = _retTree;
 				astFactory.addASTChild(currentAST, returnAST);
 				break;
 			}
-			case 146:
+			case SLEEPSTATEMENT:
 			{
 				inner=sleepStatement(_t);
 				_t = _retTree;
 				astFactory.addASTChild(currentAST, returnAST);
 				break;
 			}
-			case 147:
+			case SUBLWSTATEMENT:
 			{
 				inner=sublwStatement(_t);
 				_t = _retTree;
 				astFactory.addASTChild(currentAST, returnAST);
 				break;
 			}
-			case 148:
+			case XORLWSTATEMENT:
 			{
 				inner=xorlwStatement(_t);
 				_t = _retTree;
@@ -2981,17 +2979,17 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			ASTPair __currentAST1918 = currentAST.copy();
 			currentAST.root = currentAST.child;
 			currentAST.child = null;
-			match(_t, 105);
+			match(_t, ADDFFSTATEMENT);
 			_t = _t.getFirstChild();
 			
 			if (_t==null) _t=ASTNULL;
 			switch ( _t.getType()) {
-			case 90: // symbol
+			case IDENT:
 			{
 				tmp14_AST_in = _t;
 				tmp14_AST = astFactory.create(tmp14_AST_in);
 				astFactory.addASTChild(currentAST, tmp14_AST);
-				match(_t, 90);
+				match(_t, IDENT);
 				_t = _t.getNextSibling();
 				
 				if (inputState.guessing == 0) {    
@@ -3002,12 +3000,12 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 				
 				break;
 			}
-			case 91: // numeric literal
+			case NUMBER:
 			{
 				tmp15_AST_in = _t;
 				tmp15_AST = astFactory.create(tmp15_AST_in);
 				astFactory.addASTChild(currentAST, tmp15_AST);
-				match(_t, 91);
+				match(_t, NUMBER);
 				_t = _t.getNextSibling();
 				
 				if (inputState.guessing == 0) {    
@@ -3028,12 +3026,12 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			// lands in the default and throws.
 			if (_t==null) _t=ASTNULL;
 			switch ( _t.getType()) {
-			case 90: // symbol
+			case IDENT:
 			{
 				tmp16_AST_in = _t;
 				tmp16_AST = astFactory.create(tmp16_AST_in);
 				astFactory.addASTChild(currentAST, tmp16_AST);
-				match(_t, 90);
+				match(_t, IDENT);
 				_t = _t.getNextSibling();
 				
 				if (inputState.guessing == 0) {    
@@ -3042,12 +3040,12 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 				
 				break;
 			}
-			case 91: // numeric literal
+			case NUMBER:
 			{
 				tmp17_AST_in = _t;
 				tmp17_AST = astFactory.create(tmp17_AST_in);
 				astFactory.addASTChild(currentAST, tmp17_AST);
-				match(_t, 91);
+				match(_t, NUMBER);
 				_t = _t.getNextSibling();
 				
 				if (inputState.guessing == 0) {    
@@ -3123,17 +3121,17 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			ASTPair __currentAST1922 = currentAST.copy();
 			currentAST.root = currentAST.child;
 			currentAST.child = null;
-			match(_t, 106);
+			match(_t, SUBFFSTATEMENT);
 			_t = _t.getFirstChild();
 			
 			if (_t==null) _t=ASTNULL;
 			switch ( _t.getType()) {
-			case 90: // symbol
+			case IDENT:
 			{
 				tmp20_AST_in = _t;
 				tmp20_AST = astFactory.create(tmp20_AST_in);
 				astFactory.addASTChild(currentAST, tmp20_AST);
-				match(_t, 90);
+				match(_t, IDENT);
 				_t = _t.getNextSibling();
 				
 				if (inputState.guessing == 0) {    
@@ -3142,12 +3140,12 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 				
 				break;
 			}
-			case 91: // numeric literal
+			case NUMBER:
 			{
 				tmp21_AST_in = _t;
 				tmp21_AST = astFactory.create(tmp21_AST_in);
 				astFactory.addASTChild(currentAST, tmp21_AST);
-				match(_t, 91);
+				match(_t, NUMBER);
 				_t = _t.getNextSibling();
 				
 				if (inputState.guessing == 0) {    
@@ -3164,12 +3162,12 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			
 			if (_t==null) _t=ASTNULL;
 			switch ( _t.getType()) {
-			case 90: // symbol
+			case IDENT:
 			{
 				tmp22_AST_in = _t;
 				tmp22_AST = astFactory.create(tmp22_AST_in);
 				astFactory.addASTChild(currentAST, tmp22_AST);
-				match(_t, 90);
+				match(_t, IDENT);
 				_t = _t.getNextSibling();
 				
 				if (inputState.guessing == 0) {    
@@ -3178,12 +3176,12 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 				
 				break;
 			}
-			case 91: // numeric literal
+			case NUMBER:
 			{
 				tmp23_AST_in = _t;
 				tmp23_AST = astFactory.create(tmp23_AST_in);
 				astFactory.addASTChild(currentAST, tmp23_AST);
-				match(_t, 91);
+				match(_t, NUMBER);
 				_t = _t.getNextSibling();
 				
 				if (inputState.guessing == 0) {    
@@ -3256,17 +3254,17 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			ASTPair __currentAST1926 = currentAST.copy();
 			currentAST.root = currentAST.child;
 			currentAST.child = null;
-			match(_t, 107);
+			match(_t, ADDWFFSTATEMENT);
 			_t = _t.getFirstChild();
 			
 			if (_t==null) _t=ASTNULL;
 			switch ( _t.getType()) {
-			case 90: // symbol
+			case IDENT:
 			{
 				tmp26_AST_in = _t;
 				tmp26_AST = astFactory.create(tmp26_AST_in);
 				astFactory.addASTChild(currentAST, tmp26_AST);
-				match(_t, 90);
+				match(_t, IDENT);
 				_t = _t.getNextSibling();
 				
 				if (inputState.guessing == 0) {    
@@ -3275,12 +3273,12 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 				
 				break;
 			}
-			case 91: // numeric literal
+			case NUMBER:
 			{
 				tmp27_AST_in = _t;
 				tmp27_AST = astFactory.create(tmp27_AST_in);
 				astFactory.addASTChild(currentAST, tmp27_AST);
-				match(_t, 91);
+				match(_t, NUMBER);
 				_t = _t.getNextSibling();
 				
 				if (inputState.guessing == 0) {    
@@ -3297,12 +3295,12 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			
 			if (_t==null) _t=ASTNULL;
 			switch ( _t.getType()) {
-			case 90: // symbol
+			case IDENT:
 			{
 				tmp28_AST_in = _t;
 				tmp28_AST = astFactory.create(tmp28_AST_in);
 				astFactory.addASTChild(currentAST, tmp28_AST);
-				match(_t, 90);
+				match(_t, IDENT);
 				_t = _t.getNextSibling();
 				
 				if (inputState.guessing == 0) {    
@@ -3311,12 +3309,12 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 				
 				break;
 			}
-			case 91: // numeric literal
+			case NUMBER:
 			{
 				tmp29_AST_in = _t;
 				tmp29_AST = astFactory.create(tmp29_AST_in);
 				astFactory.addASTChild(currentAST, tmp29_AST);
-				match(_t, 91);
+				match(_t, NUMBER);
 				_t = _t.getNextSibling();
 				
 				if (inputState.guessing == 0) {    
@@ -3398,7 +3396,7 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			ASTPair __currentAST461 = currentAST.copy();
 			currentAST.root = currentAST.child;
 			currentAST.child = null;
-			match(_t,108);
+			match(_t,SUBWFFSTATEMENT);
 			_t = _t.getFirstChild();
 			{
 			// ASTNULL stands in for a missing child, so a statement with fewer than two operands
@@ -3406,13 +3404,13 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			// NullPointerException.
 			if (_t ==null) _t=ASTNULL;
 			switch ( _t.getType()) {
-			case 90:
+			case IDENT:
 			{
 				firstSym = _t;
 				AST firstSym_AST_in = null;
 				firstSym_AST = astFactory.create(firstSym);
 				astFactory.addASTChild(currentAST, firstSym_AST);
-				match(_t,90);
+				match(_t,IDENT);
 				_t = _t.getNextSibling();
 				if(inputState.guessing==0) {
 					// Symbol lookups happen only during real walking, not during
@@ -3421,13 +3419,13 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 				}
 				break;
 			}
-			case 91:
+			case NUMBER:
 			{
 				firstNum = _t;
 				AST firstNum_AST_in = null;
 				firstNum_AST = astFactory.create(firstNum);
 				astFactory.addASTChild(currentAST, firstNum_AST);
-				match(_t,91);
+				match(_t,NUMBER);
 				_t = _t.getNextSibling();
 				if(inputState.guessing==0) {
 					firstSymValue = str2int(firstNum.getText());
@@ -3443,26 +3441,26 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			{
 			if (_t ==null) _t=ASTNULL;
 			switch ( _t.getType()) {
-			case 90:
+			case IDENT:
 			{
 				secondSym = _t;
 				AST secondSym_AST_in = null;
 				secondSym_AST = astFactory.create(secondSym);
 				astFactory.addASTChild(currentAST, secondSym_AST);
-				match(_t,90);
+				match(_t,IDENT);
 				_t = _t.getNextSibling();
 				if(inputState.guessing==0) {
 					secondSymValue = sTable.getSymbolValue(secondSym.getText());
 				}
 				break;
 			}
-			case 91:
+			case NUMBER:
 			{
 				secondNum = _t;
 				AST secondNum_AST_in = null;
 				secondNum_AST = astFactory.create(secondNum);
 				astFactory.addASTChild(currentAST, secondNum_AST);
-				match(_t,91);
+				match(_t,NUMBER);
 				_t = _t.getNextSibling();
 				if(inputState.guessing==0) {
 					secondSymValue = str2int(secondNum.getText());
@@ -3542,31 +3540,31 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			ASTPair __currentAST465 = currentAST.copy();
 			currentAST.root = currentAST.child;
 			currentAST.child = null;
-			match(_t,109);
+			match(_t,SWAPFFSTATEMENT);
 			_t = _t.getFirstChild();
 			{
 			if (_t ==null) _t=ASTNULL;
 			switch ( _t.getType()) {
-			case 90:
+			case IDENT:
 			{
 				firstSym = _t;
 				AST firstSym_AST_in = null;
 				firstSym_AST = astFactory.create(firstSym);
 				astFactory.addASTChild(currentAST, firstSym_AST);
-				match(_t,90);
+				match(_t,IDENT);
 				_t = _t.getNextSibling();
 				if(inputState.guessing==0) {
 					firstSymValue = sTable.getSymbolValue(firstSym.getText());
 				}
 				break;
 			}
-			case 91:
+			case NUMBER:
 			{
 				firstNum = _t;
 				AST firstNum_AST_in = null;
 				firstNum_AST = astFactory.create(firstNum);
 				astFactory.addASTChild(currentAST, firstNum_AST);
-				match(_t,91);
+				match(_t,NUMBER);
 				_t = _t.getNextSibling();
 				if(inputState.guessing==0) {
 					firstSymValue = str2int(firstNum.getText());
@@ -3582,26 +3580,26 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			{
 			if (_t ==null) _t=ASTNULL;
 			switch ( _t.getType()) {
-			case 90:
+			case IDENT:
 			{
 				secondSym = _t;
 				AST secondSym_AST_in = null;
 				secondSym_AST = astFactory.create(secondSym);
 				astFactory.addASTChild(currentAST, secondSym_AST);
-				match(_t,90);
+				match(_t,IDENT);
 				_t = _t.getNextSibling();
 				if(inputState.guessing==0) {
 					secondSymValue = sTable.getSymbolValue(secondSym.getText());
 				}
 				break;
 			}
-			case 91:
+			case NUMBER:
 			{
 				secondNum = _t;
 				AST secondNum_AST_in = null;
 				secondNum_AST = astFactory.create(secondNum);
 				astFactory.addASTChild(currentAST, secondNum_AST);
-				match(_t,91);
+				match(_t,NUMBER);
 				_t = _t.getNextSibling();
 				if(inputState.guessing==0) {
 					secondSymValue = str2int(secondNum.getText());
@@ -3672,31 +3670,31 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			ASTPair __currentAST463 = currentAST.copy();
 			currentAST.root = currentAST.child;
 			currentAST.child = null;
-			match(_t,110);
+			match(_t,IORWFFSTATEMENT);
 			_t = _t.getFirstChild();
 			{
 			if (_t ==null) _t=ASTNULL;
 			switch ( _t.getType()) {
-			case 90:
+			case IDENT:
 			{
 				firstSym = _t;
 				AST firstSym_AST_in = null;
 				firstSym_AST = astFactory.create(firstSym);
 				astFactory.addASTChild(currentAST, firstSym_AST);
-				match(_t,90);
+				match(_t,IDENT);
 				_t = _t.getNextSibling();
 				if(inputState.guessing==0) {
 					firstSymValue = sTable.getSymbolValue(firstSym.getText());
 				}
 				break;
 			}
-			case 91:
+			case NUMBER:
 			{
 				firstNum = _t;
 				AST firstNum_AST_in = null;
 				firstNum_AST = astFactory.create(firstNum);
 				astFactory.addASTChild(currentAST, firstNum_AST);
-				match(_t,91);
+				match(_t,NUMBER);
 				_t = _t.getNextSibling();
 				if(inputState.guessing==0) {
 					firstSymValue = str2int(firstNum.getText());
@@ -3712,26 +3710,26 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			{
 			if (_t ==null) _t=ASTNULL;
 			switch ( _t.getType()) {
-			case 90:
+			case IDENT:
 			{
 				secondSym = _t;
 				AST secondSym_AST_in = null;
 				secondSym_AST = astFactory.create(secondSym);
 				astFactory.addASTChild(currentAST, secondSym_AST);
-				match(_t,90);
+				match(_t,IDENT);
 				_t = _t.getNextSibling();
 				if(inputState.guessing==0) {
 					secondSymValue = sTable.getSymbolValue(secondSym.getText());
 				}
 				break;
 			}
-			case 91:
+			case NUMBER:
 			{
 				secondNum = _t;
 				AST secondNum_AST_in = null;
 				secondNum_AST = astFactory.create(secondNum);
 				astFactory.addASTChild(currentAST, secondNum_AST);
-				match(_t,91);
+				match(_t,NUMBER);
 				_t = _t.getNextSibling();
 				if(inputState.guessing==0) {
 					secondSymValue = str2int(secondNum.getText());
@@ -3801,31 +3799,31 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			ASTPair __currentAST464 = currentAST.copy();
 			currentAST.root = currentAST.child;
 			currentAST.child = null;
-			match(_t,111);
+			match(_t,ANDWFFSTATEMENT);
 			_t = _t.getFirstChild();
 			{
 			if (_t ==null) _t=ASTNULL;
 			switch ( _t.getType()) {
-			case 90:
+			case IDENT:
 			{
 				firstSym = _t;
 				AST firstSym_AST_in = null;
 				firstSym_AST = astFactory.create(firstSym);
 				astFactory.addASTChild(currentAST, firstSym_AST);
-				match(_t,90);
+				match(_t,IDENT);
 				_t = _t.getNextSibling();
 				if(inputState.guessing==0) {
 					firstSymValue = sTable.getSymbolValue(firstSym.getText());
 				}
 				break;
 			}
-			case 91:
+			case NUMBER:
 			{
 				firstNum = _t;
 				AST firstNum_AST_in = null;
 				firstNum_AST = astFactory.create(firstNum);
 				astFactory.addASTChild(currentAST, firstNum_AST);
-				match(_t,91);
+				match(_t,NUMBER);
 				_t = _t.getNextSibling();
 				if(inputState.guessing==0) {
 					firstSymValue = str2int(firstNum.getText());
@@ -3841,26 +3839,26 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			{
 			if (_t ==null) _t=ASTNULL;
 			switch ( _t.getType()) {
-			case 90:
+			case IDENT:
 			{
 				secondSym = _t;
 				AST secondSym_AST_in = null;
 				secondSym_AST = astFactory.create(secondSym);
 				astFactory.addASTChild(currentAST, secondSym_AST);
-				match(_t,90);
+				match(_t,IDENT);
 				_t = _t.getNextSibling();
 				if(inputState.guessing==0) {
 					secondSymValue = sTable.getSymbolValue(secondSym.getText());
 				}
 				break;
 			}
-			case 91:
+			case NUMBER:
 			{
 				secondNum = _t;
 				AST secondNum_AST_in = null;
 				secondNum_AST = astFactory.create(secondNum);
 				astFactory.addASTChild(currentAST, secondNum_AST);
-				match(_t,91);
+				match(_t,NUMBER);
 				_t = _t.getNextSibling();
 				if(inputState.guessing==0) {
 					secondSymValue = str2int(secondNum.getText());
@@ -3927,31 +3925,31 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			ASTPair __currentAST466 = currentAST.copy();
 			currentAST.root = currentAST.child;
 			currentAST.child = null;
-			match(_t,112);
+			match(_t,XORWFFSTATEMENT);
 			_t = _t.getFirstChild();
 			{
 			if (_t ==null) _t=ASTNULL;
 			switch ( _t.getType()) {
-			case 90:
+			case IDENT:
 			{
 				firstSym = _t;
 				AST firstSym_AST_in = null;
 				firstSym_AST = astFactory.create(firstSym);
 				astFactory.addASTChild(currentAST, firstSym_AST);
-				match(_t,90);
+				match(_t,IDENT);
 				_t = _t.getNextSibling();
 				if(inputState.guessing==0) {
 					firstSymValue = sTable.getSymbolValue(firstSym.getText());
 				}
 				break;
 			}
-			case 91:
+			case NUMBER:
 			{
 				firstNum = _t;
 				AST firstNum_AST_in = null;
 				firstNum_AST = astFactory.create(firstNum);
 				astFactory.addASTChild(currentAST, firstNum_AST);
-				match(_t,91);
+				match(_t,NUMBER);
 				_t = _t.getNextSibling();
 				if(inputState.guessing==0) {
 					firstSymValue = str2int(firstNum.getText());
@@ -3967,26 +3965,26 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			{
 			if (_t ==null) _t=ASTNULL;
 			switch ( _t.getType()) {
-			case 90:
+			case IDENT:
 			{
 				secondSym = _t;
 				AST secondSym_AST_in = null;
 				secondSym_AST = astFactory.create(secondSym);
 				astFactory.addASTChild(currentAST, secondSym_AST);
-				match(_t,90);
+				match(_t,IDENT);
 				_t = _t.getNextSibling();
 				if(inputState.guessing==0) {
 					secondSymValue = sTable.getSymbolValue(secondSym.getText());
 				}
 				break;
 			}
-			case 91:
+			case NUMBER:
 			{
 				secondNum = _t;
 				AST secondNum_AST_in = null;
 				secondNum_AST = astFactory.create(secondNum);
 				astFactory.addASTChild(currentAST, secondNum_AST);
-				match(_t,91);
+				match(_t,NUMBER);
 				_t = _t.getNextSibling();
 				if(inputState.guessing==0) {
 					secondSymValue = str2int(secondNum.getText());
@@ -4055,31 +4053,31 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			ASTPair __currentAST460 = currentAST.copy();
 			currentAST.root = currentAST.child;
 			currentAST.child = null;
-			match(_t,113);
+			match(_t,MOVFFSTATEMENT);
 			_t = _t.getFirstChild();
 			{
 				if (_t ==null) _t=ASTNULL;
 				switch ( _t.getType()) {
-				case 90:
+				case IDENT:
 				{
 					firstSym = _t;
 					AST firstSym_AST_in = null;
 					firstSym_AST = astFactory.create(firstSym);
 					astFactory.addASTChild(currentAST, firstSym_AST);
-					match(_t,90);
+					match(_t,IDENT);
 					_t = _t.getNextSibling();
 					if(inputState.guessing==0) {
 						firstSymValue = sTable.getSymbolValue(firstSym.getText());
 					}
 					break;
 				}
-				case 91:
+				case NUMBER:
 				{
 					firstNum = _t;
 					AST firstNum_AST_in = null;
 					firstNum_AST = astFactory.create(firstNum);
 					astFactory.addASTChild(currentAST, firstNum_AST);
-					match(_t,91);
+					match(_t,NUMBER);
 					_t = _t.getNextSibling();
 					if(inputState.guessing==0) {
 						firstSymValue = str2int(firstNum.getText());
@@ -4095,26 +4093,26 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			{
 				if (_t ==null) _t=ASTNULL;
 				switch ( _t.getType()) {
-				case 90:
+				case IDENT:
 				{
 					secondSym = _t;
 					AST secondSym_AST_in = null;
 					secondSym_AST = astFactory.create(secondSym);
 					astFactory.addASTChild(currentAST, secondSym_AST);
-					match(_t,90);
+					match(_t,IDENT);
 					_t = _t.getNextSibling();
 					if(inputState.guessing==0) {
 						secondSymValue = sTable.getSymbolValue(secondSym.getText());
 					}
 					break;
 				}
-				case 91:
+				case NUMBER:
 				{
 					secondNum = _t;
 					AST secondNum_AST_in = null;
 					secondNum_AST = astFactory.create(secondNum);
 					astFactory.addASTChild(currentAST, secondNum_AST);
-					match(_t,91);
+					match(_t,NUMBER);
 					_t = _t.getNextSibling();
 					if(inputState.guessing==0) {
 						secondSymValue = str2int(secondNum.getText());
@@ -4189,7 +4187,7 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			ASTPair __currentAST1957 = currentAST.copy();
 			currentAST.root = currentAST.child;
 			currentAST.child = null;
-			match(_t,115);
+			match(_t,ADDWFSTATEMENT);
 			_t = _t.getFirstChild();
 			// Text is only added when not guessing. During a syntactic-predicate trial the walk
 			// must leave s and the symbol table alone, and it must throw instead of reporting.
@@ -4201,13 +4199,13 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			// empty list then falls to the default branch and raises NoViableAltException.
 			if (_t == null) _t = ASTNULL;
 			switch ( _t.getType()) {
-			case 90:
+			case IDENT:
 			{
 				a = (AST)_t;
 				AST a_AST_in = null;
 				a_AST = (AST)astFactory.create(a);
 				astFactory.addASTChild(currentAST, a_AST);
-				match(_t,90);
+				match(_t,IDENT);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					// A symbol operand is replaced by its value from sTable, with no trailing
@@ -4217,13 +4215,13 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 				}
 				break;
 			}
-			case 91:
+			case NUMBER:
 			{
 				b = (AST)_t;
 				AST b_AST_in = null;
 				b_AST = (AST)astFactory.create(b);
 				astFactory.addASTChild(currentAST, b_AST);
-				match(_t,91);
+				match(_t,NUMBER);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					s += b.getText() + " ";
@@ -4242,17 +4240,17 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			// Type 3 is the end of the child list, so the destination operand is optional. With no
 			// destination the output is just the mnemonic and the first operand, for example "
 			// addwf " + "5" giving " addwf 5".
-			case 3:
+			case NULL_TREE_LOOKAHEAD:
 			{
 				break;
 			}
-			case 90:
+			case IDENT:
 			{
 				c = (AST)_t;
 				AST c_AST_in = null;
 				c_AST = (AST)astFactory.create(c);
 				astFactory.addASTChild(currentAST, c_AST);
-				match(_t,90);
+				match(_t,IDENT);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					// Only a symbol whose type is 1 may name the destination. Any other type is an
@@ -4265,13 +4263,13 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 				}
 				break;
 			}
-			case 91:
+			case NUMBER:
 			{
 				d = (AST)_t;
 				AST d_AST_in = null;
 				d_AST = (AST)astFactory.create(d);
 				astFactory.addASTChild(currentAST, d_AST);
-				match(_t,91);
+				match(_t,NUMBER);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					// A literal destination is appended with a leading comma. For example " addwf
@@ -4341,7 +4339,7 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			ASTPair __currentAST1961 = currentAST.copy();
 			currentAST.root = currentAST.child;
 			currentAST.child = null;
-			match(_t,116);
+			match(_t,ANDWFSTATEMENT);
 			_t = _t.getFirstChild();
 			if ( inputState.guessing==0 ) {
 				s += " andwf ";
@@ -4351,26 +4349,26 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			// NoViableAltException rather than a NullPointerException.
 			if (_t == null) _t = ASTNULL;
 			switch ( _t.getType()) {
-			case 90:
+			case IDENT:
 			{
 				a = (AST)_t;
 				AST a_AST_in = null;
 				a_AST = (AST)astFactory.create(a);
 				astFactory.addASTChild(currentAST, a_AST);
-				match(_t,90);
+				match(_t,IDENT);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					s += sTable.getSymbolValue(a.getText());
 				}
 				break;
 			}
-			case 91:
+			case NUMBER:
 			{
 				b = (AST)_t;
 				AST b_AST_in = null;
 				b_AST = (AST)astFactory.create(b);
 				astFactory.addASTChild(currentAST, b_AST);
-				match(_t,91);
+				match(_t,NUMBER);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					s += b.getText() + " ";
@@ -4388,17 +4386,17 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			// appended.
 			if (_t == null) _t = ASTNULL;
 			switch ( _t.getType()) {
-			case 3:
+			case NULL_TREE_LOOKAHEAD:
 			{
 				break;
 			}
-			case 90:
+			case IDENT:
 			{
 				c = (AST)_t;
 				AST c_AST_in = null;
 				c_AST = (AST)astFactory.create(c);
 				astFactory.addASTChild(currentAST, c_AST);
-				match(_t,90);
+				match(_t,IDENT);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					// Only a symbol whose type is 1 may name the destination. Any other type is an
@@ -4411,13 +4409,13 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 				}
 				break;
 			}
-			case 91:
+			case NUMBER:
 			{
 				d = (AST)_t;
 				AST d_AST_in = null;
 				d_AST = (AST)astFactory.create(d);
 				astFactory.addASTChild(currentAST, d_AST);
-				match(_t,91);
+				match(_t,NUMBER);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					s+= ", " + d.getText() + " ";
@@ -4473,7 +4471,7 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			ASTPair __currentAST1965 = currentAST.copy();
 			currentAST.root = currentAST.child;
 			currentAST.child = null;
-			match(_t,117);
+			match(_t,CLRFSTATEMENT);
 			_t = _t.getFirstChild();
 			if ( inputState.guessing==0 ) {
 				s += " clrf ";
@@ -4483,26 +4481,26 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			// sTable, or a literal is accepted; anything else throws.
 			if (_t == null) _t = ASTNULL;
 			switch ( _t.getType()) {
-			case 90:
+			case IDENT:
 			{
 				a = (AST)_t;
 				AST a_AST_in = null;
 				a_AST = (AST)astFactory.create(a);
 				astFactory.addASTChild(currentAST, a_AST);
-				match(_t,90);
+				match(_t,IDENT);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					s += sTable.getSymbolValue(a.getText());
 				}
 				break;
 			}
-			case 91:
+			case NUMBER:
 			{
 				b = (AST)_t;
 				AST b_AST_in = null;
 				b_AST = (AST)astFactory.create(b);
 				astFactory.addASTChild(currentAST, b_AST);
-				match(_t,91);
+				match(_t,NUMBER);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					s += b.getText() + " ";
@@ -4554,7 +4552,7 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			ASTPair __currentAST1968 = currentAST.copy();
 			currentAST.root = currentAST.child;
 			currentAST.child = null;
-			match(_t,118);
+			match(_t,CLRWSTATEMENT);
 			// clrw takes no operands, so any children are not walked. Only the mnemonic is
 			// emitted, which gives " clrw ".
 			_t = _t.getFirstChild();
@@ -4585,10 +4583,10 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 	 * destination; a symbol of any other type is an error.
 	 */
 	private String destination(AST _t) throws SemanticException {
-		if (_t == null || _t == ASTNULL || _t.getType() == 3) {
+		if (_t == null || _t == ASTNULL || _t.getType() == NULL_TREE_LOOKAHEAD) {
 			return "";
 		}
-		if (_t.getType() == 91) {
+		if (_t.getType() == NUMBER) {
 			return ", " + _t.getText() + " ";
 		}
 		if (sTable.getSymbolType(_t.getText()) == 1) {
@@ -4623,7 +4621,7 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			ASTPair __currentAST1970 = currentAST.copy();
 			currentAST.root = currentAST.child;
 			currentAST.child = null;
-			match(_t,119);
+			match(_t,COMFSTATEMENT);
 			_t = _t.getFirstChild();
 			if ( inputState.guessing==0 ) {
 				s += " comf ";
@@ -4632,26 +4630,26 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			// The single file operand is required; an optional destination follows it.
 			if (_t == null) _t = ASTNULL;
 			switch ( _t.getType()) {
-			case 90:
+			case IDENT:
 			{
 				a = (AST)_t;
 				AST a_AST_in = null;
 				a_AST = (AST)astFactory.create(a);
 				astFactory.addASTChild(currentAST, a_AST);
-				match(_t,90);
+				match(_t,IDENT);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					s += sTable.getSymbolValue(a.getText());
 				}
 				break;
 			}
-			case 91:
+			case NUMBER:
 			{
 				b = (AST)_t;
 				AST b_AST_in = null;
 				b_AST = (AST)astFactory.create(b);
 				astFactory.addASTChild(currentAST, b_AST);
-				match(_t,91);
+				match(_t,NUMBER);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					s += b.getText() + " ";
@@ -4712,7 +4710,7 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			ASTPair __currentAST1973 = currentAST.copy();
 			currentAST.root = currentAST.child;
 			currentAST.child = null;
-			match(_t,120);
+			match(_t,DECFSTATEMENT);
 			_t = _t.getFirstChild();
 			if ( inputState.guessing==0 ) {
 				s += " decf ";
@@ -4721,26 +4719,26 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			// The single file operand is required; an optional destination follows it.
 			if (_t == null) _t = ASTNULL;
 			switch ( _t.getType()) {
-			case 90:
+			case IDENT:
 			{
 				a = (AST)_t;
 				AST a_AST_in = null;
 				a_AST = (AST)astFactory.create(a);
 				astFactory.addASTChild(currentAST, a_AST);
-				match(_t,90);
+				match(_t,IDENT);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					s += sTable.getSymbolValue(a.getText());
 				}
 				break;
 			}
-			case 91:
+			case NUMBER:
 			{
 				b = (AST)_t;
 				AST b_AST_in = null;
 				b_AST = (AST)astFactory.create(b);
 				astFactory.addASTChild(currentAST, b_AST);
-				match(_t,91);
+				match(_t,NUMBER);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					s += b.getText() + " ";
@@ -4805,7 +4803,7 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			ASTPair __currentAST1976 = currentAST.copy();
 			currentAST.root = currentAST.child;
 			currentAST.child = null;
-			match(_t,121);
+			match(_t,DECFSZSTATEMENT);
 			_t = _t.getFirstChild();
 			if ( inputState.guessing==0 ) {
 				s += " decfsz ";
@@ -4815,26 +4813,26 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			// checked in the same way as for addwf.
 			if (_t == null) _t = ASTNULL;
 			switch ( _t.getType()) {
-			case 90:
+			case IDENT:
 			{
 				a = (AST)_t;
 				AST a_AST_in = null;
 				a_AST = (AST)astFactory.create(a);
 				astFactory.addASTChild(currentAST, a_AST);
-				match(_t,90);
+				match(_t,IDENT);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					s += sTable.getSymbolValue(a.getText());
 				}
 				break;
 			}
-			case 91:
+			case NUMBER:
 			{
 				b = (AST)_t;
 				AST b_AST_in = null;
 				b_AST = (AST)astFactory.create(b);
 				astFactory.addASTChild(currentAST, b_AST);
-				match(_t,91);
+				match(_t,NUMBER);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					s += b.getText() + " ";
@@ -4850,17 +4848,17 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			{
 			if (_t == null) _t = ASTNULL;
 			switch ( _t.getType()) {
-			case 3:
+			case NULL_TREE_LOOKAHEAD:
 			{
 				break;
 			}
-			case 90:
+			case IDENT:
 			{
 				c = (AST)_t;
 				AST c_AST_in = null;
 				c_AST = (AST)astFactory.create(c);
 				astFactory.addASTChild(currentAST, c_AST);
-				match(_t,90);
+				match(_t,IDENT);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					// Only a symbol whose type is 1 may name the destination. Any other type is an
@@ -4873,13 +4871,13 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 				}
 				break;
 			}
-			case 91:
+			case NUMBER:
 			{
 				d = (AST)_t;
 				AST d_AST_in = null;
 				d_AST = (AST)astFactory.create(d);
 				astFactory.addASTChild(currentAST, d_AST);
-				match(_t,91);
+				match(_t,NUMBER);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					s+= ", " + d.getText() + " ";
@@ -4940,7 +4938,7 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			ASTPair __currentAST49 = currentAST.copy();
 			currentAST.root = currentAST.child;
 			currentAST.child = null;
-			match(_t,122);
+			match(_t,INCFSTATEMENT);
 			_t = _t.getFirstChild();
 			// Text is only built when not guessing, so a speculative walk leaves returnval empty
 			// and has no side effects on the output.
@@ -4952,13 +4950,13 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			if(_t == null){ _t = ASTNULL; }
 			
 			switch ( _t.getType()) {
-			case 90:
+			case IDENT:
 			{
 				operand = (AST)_t;
 				AST operand_AST_in = null;
 				operand_AST = (AST)astFactory.create(operand);
 				astFactory.addASTChild(currentAST, operand_AST);
-				match(_t,90);
+				match(_t,IDENT);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					// A symbol operand is written as its table value with no trailing space,
@@ -4968,13 +4966,13 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 				}
 				break;
 			}
-			case 91:
+			case NUMBER:
 			{
 				literal = (AST)_t;
 				AST literal_AST_in = null;
 				literal_AST = (AST)astFactory.create(literal);
 				astFactory.addASTChild(currentAST, literal_AST);
-				match(_t,91);
+				match(_t,NUMBER);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					returnval += literal.getText() + " ";
@@ -5045,7 +5043,7 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			ASTPair __currentAST73 = currentAST.copy();
 			currentAST.root = currentAST.child;
 			currentAST.child = null;
-			match(_t,123);
+			match(_t,INCFSZSTATEMENT);
 			_t = _t.getFirstChild();
 			if ( inputState.guessing==0 ) {
 				returnval += " incfsz ";
@@ -5053,26 +5051,26 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			if(_t == null){ _t = ASTNULL; }
 			
 			switch ( _t.getType()) {
-			case 90:
+			case IDENT:
 			{
 				operand = (AST)_t;
 				AST operand_AST_in = null;
 				operand_AST = (AST)astFactory.create(operand);
 				astFactory.addASTChild(currentAST, operand_AST);
-				match(_t,90);
+				match(_t,IDENT);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					returnval += sTable.getSymbolValue(operand.getText());
 				}
 				break;
 			}
-			case 91:
+			case NUMBER:
 			{
 				literal = (AST)_t;
 				AST literal_AST_in = null;
 				literal_AST = (AST)astFactory.create(literal);
 				astFactory.addASTChild(currentAST, literal_AST);
-				match(_t,91);
+				match(_t,NUMBER);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					returnval += literal.getText()+" ";
@@ -5090,17 +5088,17 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			switch ( _t.getType()) {
 			// Type 3 ends the child list here, so an instruction without a destination emits only
 			// its first operand; e.g. "incfsz" with literal 5 gives " incfsz 5 ".
-			case 3:
+			case NULL_TREE_LOOKAHEAD:
 			{
 				break;
 			}
-			case 90:
+			case IDENT:
 			{
 				destSymbol = (AST)_t;
 				AST destSymbol_AST_in = null;
 				destSymbol_AST = (AST)astFactory.create(destSymbol);
 				astFactory.addASTChild(currentAST, destSymbol_AST);
-				match(_t,90);
+				match(_t,IDENT);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					// Only a symbol of type 1 is accepted as the destination; any other type is an
@@ -5113,13 +5111,13 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 				}
 				break;
 			}
-			case 91:
+			case NUMBER:
 			{
 				destLiteral = (AST)_t;
 				AST destLiteral_AST_in = null;
 				destLiteral_AST = (AST)astFactory.create(destLiteral);
 				astFactory.addASTChild(currentAST, destLiteral_AST);
-				match(_t,91);
+				match(_t,NUMBER);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					returnval += ", "+destLiteral.getText() + " ";
@@ -5178,7 +5176,7 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			ASTPair __currentAST77 = currentAST.copy();
 			currentAST.root = currentAST.child;
 			currentAST.child = null;
-			match(_t,124);
+			match(_t,IORWFSTATEMENT);
 			_t = _t.getFirstChild();
 			if ( inputState.guessing==0 ) {
 				returnval += " iorwf ";
@@ -5186,26 +5184,26 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			if(_t == null){ _t = ASTNULL; }
 			
 			switch ( _t.getType()) {
-			case 90:
+			case IDENT:
 			{
 				operand = (AST)_t;
 				AST operand_AST_in = null;
 				operand_AST = (AST)astFactory.create(operand);
 				astFactory.addASTChild(currentAST, operand_AST);
-				match(_t,90);
+				match(_t,IDENT);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					returnval += sTable.getSymbolValue(operand.getText());
 				}
 				break;
 			}
-			case 91:
+			case NUMBER:
 			{
 				literal = (AST)_t;
 				AST literal_AST_in = null;
 				literal_AST = (AST)astFactory.create(literal);
 				astFactory.addASTChild(currentAST, literal_AST);
-				match(_t,91);
+				match(_t,NUMBER);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					returnval += literal.getText() + " ";
@@ -5221,17 +5219,17 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			
 			// the destination operand is optional
 			switch ( _t.getType()) {
-			case 3:
+			case NULL_TREE_LOOKAHEAD:
 			{
 				break;
 			}
-			case 90:
+			case IDENT:
 			{
 				destSymbol = (AST)_t;
 				AST destSymbol_AST_in = null;
 				destSymbol_AST = (AST)astFactory.create(destSymbol);
 				astFactory.addASTChild(currentAST, destSymbol_AST);
-				match(_t,90);
+				match(_t,IDENT);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					// Same destination rule as in incfszStatement: a type 1 symbol is emitted
@@ -5244,13 +5242,13 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 				}
 				break;
 			}
-			case 91:
+			case NUMBER:
 			{
 				destLiteral = (AST)_t;
 				AST destLiteral_AST_in = null;
 				destLiteral_AST = (AST)astFactory.create(destLiteral);
 				astFactory.addASTChild(currentAST, destLiteral_AST);
-				match(_t,91);
+				match(_t,NUMBER);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					returnval += ", "+destLiteral.getText()+" ";
@@ -5309,7 +5307,7 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			ASTPair __currentAST69 = currentAST.copy();
 			currentAST.root = currentAST.child;
 			currentAST.child = null;
-			match(_t,125);
+			match(_t,MOVFSTATEMENT);
 			_t = _t.getFirstChild();
 			if ( inputState.guessing==0 ) {
 				returnval += " movf ";
@@ -5317,26 +5315,26 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			if(_t == null){ _t = ASTNULL; }
 			
 			switch ( _t.getType()) {
-			case 90:
+			case IDENT:
 			{
 				operand = (AST)_t;
 				AST operand_AST_in = null;
 				operand_AST = (AST)astFactory.create(operand);
 				astFactory.addASTChild(currentAST, operand_AST);
-				match(_t,90);
+				match(_t,IDENT);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					returnval += sTable.getSymbolValue(operand.getText());
 				}
 				break;
 			}
-			case 91:
+			case NUMBER:
 			{
 				literal = (AST)_t;
 				AST literal_AST_in = null;
 				literal_AST = (AST)astFactory.create(literal);
 				astFactory.addASTChild(currentAST, literal_AST);
-				match(_t,91);
+				match(_t,NUMBER);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					returnval += literal.getText() + " ";
@@ -5352,17 +5350,17 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			
 			// the destination operand is optional
 			switch ( _t.getType()) {
-			case 3:
+			case NULL_TREE_LOOKAHEAD:
 			{
 				break;
 			}
-			case 90:
+			case IDENT:
 			{
 				destSymbol = (AST)_t;
 				AST destSymbol_AST_in = null;
 				destSymbol_AST = (AST)astFactory.create(destSymbol);
 				astFactory.addASTChild(currentAST, destSymbol_AST);
-				match(_t,90);
+				match(_t,IDENT);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					// Same destination rule as in incfszStatement: a type 1 symbol is emitted
@@ -5375,13 +5373,13 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 				}
 				break;
 			}
-			case 91:
+			case NUMBER:
 			{
 				destLiteral = (AST)_t;
 				AST destLiteral_AST_in = null;
 				destLiteral_AST = (AST)astFactory.create(destLiteral);
 				astFactory.addASTChild(currentAST, destLiteral_AST);
-				match(_t,91);
+				match(_t,NUMBER);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					returnval += ", "+destLiteral.getText()+" ";
@@ -5436,7 +5434,7 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			ASTPair __currentAST61 = currentAST.copy();
 			currentAST.root = currentAST.child;
 			currentAST.child = null;
-			match(_t,126);
+			match(_t,MOVWFSTATEMENT);
 			_t = _t.getFirstChild();
 			if ( inputState.guessing==0 ) {
 				returnval += " movwf ";
@@ -5444,26 +5442,26 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			if(_t == null){ _t = ASTNULL; }
 			
 			switch ( _t.getType()) {
-			case 90:
+			case IDENT:
 			{
 				operand = (AST)_t;
 				AST operand_AST_in = null;
 				operand_AST = (AST)astFactory.create(operand);
 				astFactory.addASTChild(currentAST, operand_AST);
-				match(_t,90);
+				match(_t,IDENT);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					returnval += sTable.getSymbolValue(operand.getText());
 				}
 				break;
 			}
-			case 91:
+			case NUMBER:
 			{
 				literal = (AST)_t;
 				AST literal_AST_in = null;
 				literal_AST = (AST)astFactory.create(literal);
 				astFactory.addASTChild(currentAST, literal_AST);
-				match(_t,91);
+				match(_t,NUMBER);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					returnval += literal.getText()+" ";
@@ -5515,7 +5513,7 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			ASTPair __currentAST81 = currentAST.copy();
 			currentAST.root = currentAST.child;
 			currentAST.child = null;
-			match(_t,127);
+			match(_t,NOPSTATEMENT);
 			_t = _t.getFirstChild();
 			if ( inputState.guessing==0 ) {
 				returnval += " nop ";
@@ -5567,7 +5565,7 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			ASTPair __currentAST85 = currentAST.copy();
 			currentAST.root = currentAST.child;
 			currentAST.child = null;
-			match(_t,128);
+			match(_t,RLFSTATEMENT);
 			_t = _t.getFirstChild();
 			if ( inputState.guessing==0 ) {
 				returnval += " rlf ";
@@ -5575,26 +5573,26 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			if(_t == null){ _t = ASTNULL; }
 			
 			switch ( _t.getType()) {
-			case 90:
+			case IDENT:
 			{
 				operand = (AST)_t;
 				AST operand_AST_in = null;
 				operand_AST = (AST)astFactory.create(operand);
 				astFactory.addASTChild(currentAST, operand_AST);
-				match(_t,90);
+				match(_t,IDENT);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					returnval +=  sTable.getSymbolValue(operand.getText());
 				}
 				break;
 			}
-			case 91:
+			case NUMBER:
 			{
 				literal = (AST)_t;
 				AST literal_AST_in = null;
 				literal_AST = (AST)astFactory.create(literal);
 				astFactory.addASTChild(currentAST, literal_AST);
-				match(_t,91);
+				match(_t,NUMBER);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					returnval +=  literal.getText() + " ";
@@ -5610,17 +5608,17 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			
 			// the destination operand is optional
 			switch ( _t.getType()) {
-			case 3:
+			case NULL_TREE_LOOKAHEAD:
 			{
 				break;
 			}
-			case 90:
+			case IDENT:
 			{
 				destSymbol = (AST)_t;
 				AST destSymbol_AST_in = null;
 				destSymbol_AST = (AST)astFactory.create(destSymbol);
 				astFactory.addASTChild(currentAST, destSymbol_AST);
-				match(_t,90);
+				match(_t,IDENT);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					// Same destination rule as in incfszStatement: a type 1 symbol is emitted
@@ -5633,13 +5631,13 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 				}
 				break;
 			}
-			case 91:
+			case NUMBER:
 			{
 				destLiteral = (AST)_t;
 				AST destLiteral_AST_in = null;
 				destLiteral_AST = (AST)astFactory.create(destLiteral);
 				astFactory.addASTChild(currentAST, destLiteral_AST);
-				match(_t,91);
+				match(_t,NUMBER);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					returnval +=  ", " + destLiteral.getText() + " ";
@@ -5702,7 +5700,7 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			ASTPair __currentAST132 = currentAST.copy();
 			currentAST.root = currentAST.child;
 			currentAST.child = null;
-			match(_t,129);
+			match(_t,RRFSTATEMENT);
 			_t = _t.getFirstChild();
 			// Text is only built when not guessing, so a syntactic-predicate trial walk leaves the
 			// output unchanged.
@@ -5715,14 +5713,14 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			// NullPointerException.
 			if ( _t==null ) _t=ASTNULL;
 			switch ( _t.getType()) {
-			case 90:
+			case IDENT:
 			{
 				symbolOperand = _t;
 				AST tmp36_AST = null;
 				AST tmp36_AST_in = null;
 				tmp36_AST = (AST)astFactory.create(symbolOperand);
 				astFactory.addASTChild(currentAST, tmp36_AST);
-				match(_t,90);
+				match(_t,IDENT);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					// A symbol operand is replaced by its value from the symbol table with no
@@ -5732,14 +5730,14 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 				}
 				break;
 			}
-			case 91:
+			case NUMBER:
 			{
 				literalOperand = _t;
 				AST tmp37_AST = null;
 				AST tmp37_AST_in = null;
 				tmp37_AST = (AST)astFactory.create(literalOperand);
 				astFactory.addASTChild(currentAST, tmp37_AST);
-				match(_t,91);
+				match(_t,NUMBER);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					s += literalOperand.getText() + " ";
@@ -5753,14 +5751,14 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			}
 			if ( _t==null ) _t=ASTNULL;
 			switch ( _t.getType()) {
-			case 90:
+			case IDENT:
 			{
 				symbolDest = _t;
 				AST tmp38_AST = null;
 				AST tmp38_AST_in = null;
 				tmp38_AST = (AST)astFactory.create(symbolDest);
 				astFactory.addASTChild(currentAST, tmp38_AST);
-				match(_t,90);
+				match(_t,IDENT);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					
@@ -5777,14 +5775,14 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 				}
 				break;
 			}
-			case 91:
+			case NUMBER:
 			{
 				literalDest = _t;
 				AST tmp39_AST = null;
 				AST tmp39_AST_in = null;
 				tmp39_AST = (AST)astFactory.create(literalDest);
 				astFactory.addASTChild(currentAST, tmp39_AST);
-				match(_t,91);
+				match(_t,NUMBER);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					// A literal destination is appended after a comma as written, for example ", 1
@@ -5795,7 +5793,7 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			}
 			// Token type 3 ends the child list, so the destination is optional; with none, the
 			// text ends after the operand, for example " rrf 5 " for a literal operand of 5.
-			case 3:
+			case NULL_TREE_LOOKAHEAD:
 			{
 				break;
 			}
@@ -5858,7 +5856,7 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			ASTPair __currentAST106 = currentAST.copy();
 			currentAST.root = currentAST.child;
 			currentAST.child = null;
-			match(_t,130);
+			match(_t,SUBWFSTATEMENT);
 			_t = _t.getFirstChild();
 			if ( inputState.guessing==0 ) {
 				s += " subwf ";
@@ -5866,28 +5864,28 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			
 			if ( _t==null ) _t=ASTNULL;
 			switch ( _t.getType()) {
-			case 90:
+			case IDENT:
 			{
 				symbolOperand = _t;
 				AST tmp41_AST = null;
 				AST tmp41_AST_in = null;
 				tmp41_AST = (AST)astFactory.create(symbolOperand);
 				astFactory.addASTChild(currentAST, tmp41_AST);
-				match(_t,90);
+				match(_t,IDENT);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					s += sTable.getSymbolValue(symbolOperand.getText());
 				}
 				break;
 			}
-			case 91:
+			case NUMBER:
 			{
 				literalOperand = _t;
 				AST tmp42_AST = null;
 				AST tmp42_AST_in = null;
 				tmp42_AST = (AST)astFactory.create(literalOperand);
 				astFactory.addASTChild(currentAST, tmp42_AST);
-				match(_t,91);
+				match(_t,NUMBER);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					s += literalOperand.getText() + " ";
@@ -5901,14 +5899,14 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			}
 			if ( _t==null ) _t=ASTNULL;
 			switch ( _t.getType()) {
-			case 90:
+			case IDENT:
 			{
 				symbolDest = _t;
 				AST tmp43_AST = null;
 				AST tmp43_AST_in = null;
 				tmp43_AST = (AST)astFactory.create(symbolDest);
 				astFactory.addASTChild(currentAST, tmp43_AST);
-				match(_t,90);
+				match(_t,IDENT);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					
@@ -5924,21 +5922,21 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 				}
 				break;
 			}
-			case 91:
+			case NUMBER:
 			{
 				literalDest = _t;
 				AST tmp44_AST = null;
 				AST tmp44_AST_in = null;
 				tmp44_AST = (AST)astFactory.create(literalDest);
 				astFactory.addASTChild(currentAST, tmp44_AST);
-				match(_t,91);
+				match(_t,NUMBER);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					s += ", " + literalDest.getText() + " ";
 				}
 				break;
 			}
-			case 3:
+			case NULL_TREE_LOOKAHEAD:
 			{
 				break;
 			}
@@ -5995,7 +5993,7 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			ASTPair __currentAST130 = currentAST.copy();
 			currentAST.root = currentAST.child;
 			currentAST.child = null;
-			match(_t,131);
+			match(_t,SWAPFSTATEMENT);
 			_t = _t.getFirstChild();
 			if ( inputState.guessing==0 ) {
 				s += " swapf ";
@@ -6003,28 +6001,28 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			
 			if ( _t==null ) _t=ASTNULL;
 			switch ( _t.getType()) {
-			case 90:
+			case IDENT:
 			{
 				symbolOperand = _t;
 				AST tmp46_AST = null;
 				AST tmp46_AST_in = null;
 				tmp46_AST = (AST)astFactory.create(symbolOperand);
 				astFactory.addASTChild(currentAST, tmp46_AST);
-				match(_t,90);
+				match(_t,IDENT);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					s += sTable.getSymbolValue(symbolOperand.getText());
 				}
 				break;
 			}
-			case 91:
+			case NUMBER:
 			{
 				literalOperand = _t;
 				AST tmp47_AST = null;
 				AST tmp47_AST_in = null;
 				tmp47_AST = (AST)astFactory.create(literalOperand);
 				astFactory.addASTChild(currentAST, tmp47_AST);
-				match(_t,91);
+				match(_t,NUMBER);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					s += literalOperand.getText() + " ";
@@ -6038,14 +6036,14 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			}
 			if ( _t==null ) _t=ASTNULL;
 			switch ( _t.getType()) {
-			case 90:
+			case IDENT:
 			{
 				symbolDest = _t;
 				AST tmp48_AST = null;
 				AST tmp48_AST_in = null;
 				tmp48_AST = (AST)astFactory.create(symbolDest);
 				astFactory.addASTChild(currentAST, tmp48_AST);
-				match(_t,90);
+				match(_t,IDENT);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					
@@ -6062,21 +6060,21 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 				}
 				break;
 			}
-			case 91:
+			case NUMBER:
 			{
 				literalDest = _t;
 				AST tmp49_AST = null;
 				AST tmp49_AST_in = null;
 				tmp49_AST = (AST)astFactory.create(literalDest);
 				astFactory.addASTChild(currentAST, tmp49_AST);
-				match(_t,91);
+				match(_t,NUMBER);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					s += ", " + literalDest.getText() + " ";
 				}
 				break;
 			}
-			case 3:
+			case NULL_TREE_LOOKAHEAD:
 			{
 				break;
 			}
@@ -6133,7 +6131,7 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			ASTPair __currentAST116 = currentAST.copy();
 			currentAST.root = currentAST.child;
 			currentAST.child = null;
-			match(_t,132);
+			match(_t,XORWFSTATEMENT);
 			_t = _t.getFirstChild();
 			if ( inputState.guessing==0 ) {
 				s += " xorwf ";
@@ -6141,28 +6139,28 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			
 			if ( _t==null ) _t=ASTNULL;
 			switch ( _t.getType()) {
-			case 90:
+			case IDENT:
 			{
 				symbolOperand = _t;
 				AST tmp51_AST = null;
 				AST tmp51_AST_in = null;
 				tmp51_AST = (AST)astFactory.create(symbolOperand);
 				astFactory.addASTChild(currentAST, tmp51_AST);
-				match(_t,90);
+				match(_t,IDENT);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					s += sTable.getSymbolValue(symbolOperand.getText());
 				}
 				break;
 			}
-			case 91:
+			case NUMBER:
 			{
 				literalOperand = _t;
 				AST tmp52_AST = null;
 				AST tmp52_AST_in = null;
 				tmp52_AST = (AST)astFactory.create(literalOperand);
 				astFactory.addASTChild(currentAST, tmp52_AST);
-				match(_t,91);
+				match(_t,NUMBER);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					s += literalOperand.getText() + " ";
@@ -6176,14 +6174,14 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			}
 			if ( _t==null ) _t=ASTNULL;
 			switch ( _t.getType()) {
-			case 90:
+			case IDENT:
 			{
 				symbolDest = _t;
 				AST tmp53_AST = null;
 				AST tmp53_AST_in = null;
 				tmp53_AST = (AST)astFactory.create(symbolDest);
 				astFactory.addASTChild(currentAST, tmp53_AST);
-				match(_t,90);
+				match(_t,IDENT);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					
@@ -6200,21 +6198,21 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 				}
 				break;
 			}
-			case 91:
+			case NUMBER:
 			{
 				literalDest = _t;
 				AST tmp54_AST = null;
 				AST tmp54_AST_in = null;
 				tmp54_AST = (AST)astFactory.create(literalDest);
 				astFactory.addASTChild(currentAST, tmp54_AST);
-				match(_t,91);
+				match(_t,NUMBER);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					s += ", " + literalDest.getText() + " ";
 				}
 				break;
 			}
-			case 3:
+			case NULL_TREE_LOOKAHEAD:
 			{
 				break;
 			}
@@ -6271,7 +6269,7 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			ASTPair __currentAST150 = currentAST.copy();
 			currentAST.root = currentAST.child;
 			currentAST.child = null;
-			match(_t,134);
+			match(_t,BCFSTATEMENT);
 			_t = _t.getFirstChild();
 			if ( inputState.guessing==0 ) {
 				s += " bcf ";
@@ -6279,28 +6277,28 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			
 			if ( _t==null ) _t=ASTNULL;
 			switch ( _t.getType()) {
-			case 90:
+			case IDENT:
 			{
 				symbolOperand = _t;
 				AST tmp56_AST = null;
 				AST tmp56_AST_in = null;
 				tmp56_AST = (AST)astFactory.create(symbolOperand);
 				astFactory.addASTChild(currentAST, tmp56_AST);
-				match(_t,90);
+				match(_t,IDENT);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					s += sTable.getSymbolValue(symbolOperand.getText());
 				}
 				break;
 			}
-			case 91:
+			case NUMBER:
 			{
 				literalOperand = _t;
 				AST tmp57_AST = null;
 				AST tmp57_AST_in = null;
 				tmp57_AST = (AST)astFactory.create(literalOperand);
 				astFactory.addASTChild(currentAST, tmp57_AST);
-				match(_t,91);
+				match(_t,NUMBER);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					s += literalOperand.getText() + " ";
@@ -6314,14 +6312,14 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			}
 			if ( _t==null ) _t=ASTNULL;
 			switch ( _t.getType()) {
-			case 90:
+			case IDENT:
 			{
 				symbolDest = _t;
 				AST tmp58_AST = null;
 				AST tmp58_AST_in = null;
 				tmp58_AST = (AST)astFactory.create(symbolDest);
 				astFactory.addASTChild(currentAST, tmp58_AST);
-				match(_t,90);
+				match(_t,IDENT);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					
@@ -6338,21 +6336,21 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 				}
 				break;
 			}
-			case 91:
+			case NUMBER:
 			{
 				literalDest = _t;
 				AST tmp59_AST = null;
 				AST tmp59_AST_in = null;
 				tmp59_AST = (AST)astFactory.create(literalDest);
 				astFactory.addASTChild(currentAST, tmp59_AST);
-				match(_t,91);
+				match(_t,NUMBER);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					s += ", " + literalDest.getText() + " ";
 				}
 				break;
 			}
-			case 3:
+			case NULL_TREE_LOOKAHEAD:
 			{
 				break;
 			}
@@ -6413,7 +6411,7 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			ASTPair __currentAST14 = currentAST.copy();
 			currentAST.root = currentAST.child;
 			currentAST.child = null;
-			match(_t,133);
+			match(_t,BSFSTATEMENT);
 			_t = _t.getFirstChild();
 			// Text is built only when not guessing; during syntactic-predicate lookahead the tree
 			// is matched but nothing is emitted, so the returned string stays empty.
@@ -6425,13 +6423,13 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			// null check and reaches the default case.
 			if (_t==null) _t=ASTNULL;
 			switch ( _t.getType()) {
-			case 90:
+			case IDENT:
 			{
 				firstSymbol = _t;
 				AST firstSymbol_AST_in = null;
 				firstSymbol_AST = (AST)astFactory.create(firstSymbol);
 				astFactory.addASTChild(currentAST, firstSymbol_AST);
-				match(_t,90);
+				match(_t,IDENT);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					// A symbol operand is written as its value from the table, with no trailing
@@ -6441,13 +6439,13 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 				}
 				break;
 			}
-			case 91:
+			case NUMBER:
 			{
 				firstLiteral = _t;
 				AST firstLiteral_AST_in = null;
 				firstLiteral_AST = (AST)astFactory.create(firstLiteral);
 				astFactory.addASTChild(currentAST, firstLiteral_AST);
-				match(_t,91);
+				match(_t,NUMBER);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					s += firstLiteral.getText() + " ";
@@ -6465,13 +6463,13 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			{
 			if (_t==null) _t=ASTNULL;
 			switch ( _t.getType()) {
-			case 90:
+			case IDENT:
 			{
 				destSymbol = _t;
 				AST destSymbol_AST_in = null;
 				destSymbol_AST = (AST)astFactory.create(destSymbol);
 				astFactory.addASTChild(currentAST, destSymbol_AST);
-				match(_t,90);
+				match(_t,IDENT);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					// A symbol in the second operand slot is accepted only when the table reports
@@ -6484,13 +6482,13 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 				}
 				break;
 			}
-			case 91:
+			case NUMBER:
 			{
 				destLiteral = _t;
 				AST destLiteral_AST_in = null;
 				destLiteral_AST = (AST)astFactory.create(destLiteral);
 				astFactory.addASTChild(currentAST, destLiteral_AST);
-				match(_t,91);
+				match(_t,NUMBER);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					s += ", " + destLiteral.getText() + " ";
@@ -6499,7 +6497,7 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			}
 			// Token type 3 ends the children, which makes the second operand optional; the output
 			// then holds only the mnemonic and the first operand.
-			case 3:
+			case NULL_TREE_LOOKAHEAD:
 			{
 				break;
 			}
@@ -6564,7 +6562,7 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			ASTPair __currentAST18 = currentAST.copy();
 			currentAST.root = currentAST.child;
 			currentAST.child = null;
-			match(_t,135);
+			match(_t,BTFSCSTATEMENT);
 			_t = _t.getFirstChild();
 			if ( inputState.guessing==0 ) {
 				s += " btfsc ";
@@ -6572,26 +6570,26 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			{
 			if (_t==null) _t=ASTNULL;
 			switch ( _t.getType()) {
-			case 90:
+			case IDENT:
 			{
 				firstSymbol = _t;
 				AST firstSymbol_AST_in = null;
 				firstSymbol_AST = (AST)astFactory.create(firstSymbol);
 				astFactory.addASTChild(currentAST, firstSymbol_AST);
-				match(_t,90);
+				match(_t,IDENT);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					s += sTable.getSymbolValue(firstSymbol.getText());
 				}
 				break;
 			}
-			case 91:
+			case NUMBER:
 			{
 				firstLiteral = _t;
 				AST firstLiteral_AST_in = null;
 				firstLiteral_AST = (AST)astFactory.create(firstLiteral);
 				astFactory.addASTChild(currentAST, firstLiteral_AST);
-				match(_t,91);
+				match(_t,NUMBER);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					s += firstLiteral.getText() + " ";
@@ -6607,13 +6605,13 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			{
 			if (_t==null) _t=ASTNULL;
 			switch ( _t.getType()) {
-			case 90:
+			case IDENT:
 			{
 				destSymbol = _t;
 				AST destSymbol_AST_in = null;
 				destSymbol_AST = (AST)astFactory.create(destSymbol);
 				astFactory.addASTChild(currentAST, destSymbol_AST);
-				match(_t,90);
+				match(_t,IDENT);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					if(sTable.getSymbolType(destSymbol.getText()) == 1) {
@@ -6624,20 +6622,20 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 				}
 				break;
 			}
-			case 91:
+			case NUMBER:
 			{
 				destLiteral = _t;
 				AST destLiteral_AST_in = null;
 				destLiteral_AST = (AST)astFactory.create(destLiteral);
 				astFactory.addASTChild(currentAST, destLiteral_AST);
-				match(_t,91);
+				match(_t,NUMBER);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					s += ", " + destLiteral.getText() + " ";
 				}
 				break;
 			}
-			case 3:
+			case NULL_TREE_LOOKAHEAD:
 			{
 				break;
 			}
@@ -6695,7 +6693,7 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			ASTPair __currentAST23 = currentAST.copy();
 			currentAST.root = currentAST.child;
 			currentAST.child = null;
-			match(_t,136);
+			match(_t,BTFSSSTATEMENT);
 			_t = _t.getFirstChild();
 			if ( inputState.guessing==0 ) {
 				s += " btfss ";
@@ -6703,26 +6701,26 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			{
 			if (_t==null) _t=ASTNULL;
 			switch ( _t.getType()) {
-			case 90:
+			case IDENT:
 			{
 				firstSymbol = _t;
 				AST firstSymbol_AST_in = null;
 				firstSymbol_AST = (AST)astFactory.create(firstSymbol);
 				astFactory.addASTChild(currentAST, firstSymbol_AST);
-				match(_t,90);
+				match(_t,IDENT);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					s += sTable.getSymbolValue(firstSymbol.getText());
 				}
 				break;
 			}
-			case 91:
+			case NUMBER:
 			{
 				firstLiteral = _t;
 				AST firstLiteral_AST_in = null;
 				firstLiteral_AST = (AST)astFactory.create(firstLiteral);
 				astFactory.addASTChild(currentAST, firstLiteral_AST);
-				match(_t,91);
+				match(_t,NUMBER);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					s += firstLiteral.getText() + " ";
@@ -6738,13 +6736,13 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			{
 			if (_t==null) _t=ASTNULL;
 			switch ( _t.getType()) {
-			case 90:
+			case IDENT:
 			{
 				destSymbol = _t;
 				AST destSymbol_AST_in = null;
 				destSymbol_AST = (AST)astFactory.create(destSymbol);
 				astFactory.addASTChild(currentAST, destSymbol_AST);
-				match(_t,90);
+				match(_t,IDENT);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					if(sTable.getSymbolType(destSymbol.getText()) == 1) {
@@ -6755,20 +6753,20 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 				}
 				break;
 			}
-			case 91:
+			case NUMBER:
 			{
 				destLiteral = _t;
 				AST destLiteral_AST_in = null;
 				destLiteral_AST = (AST)astFactory.create(destLiteral);
 				astFactory.addASTChild(currentAST, destLiteral_AST);
-				match(_t,91);
+				match(_t,NUMBER);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					s += ", " + destLiteral.getText() + " ";
 				}
 				break;
 			}
-			case 3:
+			case NULL_TREE_LOOKAHEAD:
 			{
 				break;
 			}
@@ -6823,7 +6821,7 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			ASTPair __currentAST27 = currentAST.copy();
 			currentAST.root = currentAST.child;
 			currentAST.child = null;
-			match(_t,137);
+			match(_t,ADDLWSTATEMENT);
 			_t = _t.getFirstChild();
 			if ( inputState.guessing==0 ) {
 				s += " addlw ";
@@ -6831,26 +6829,26 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			{
 			if (_t==null) _t=ASTNULL;
 			switch ( _t.getType()) {
-			case 90:
+			case IDENT:
 			{
 				firstSymbol = _t;
 				AST firstSymbol_AST_in = null;
 				firstSymbol_AST = (AST)astFactory.create(firstSymbol);
 				astFactory.addASTChild(currentAST, firstSymbol_AST);
-				match(_t,90);
+				match(_t,IDENT);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					s += sTable.getSymbolValue(firstSymbol.getText());
 				}
 				break;
 			}
-			case 91:
+			case NUMBER:
 			{
 				firstLiteral = _t;
 				AST firstLiteral_AST_in = null;
 				firstLiteral_AST = (AST)astFactory.create(firstLiteral);
 				astFactory.addASTChild(currentAST, firstLiteral_AST);
-				match(_t,91);
+				match(_t,NUMBER);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					s += firstLiteral.getText() + " ";
@@ -6907,7 +6905,7 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			ASTPair __currentAST30 = currentAST.copy();
 			currentAST.root = currentAST.child;
 			currentAST.child = null;
-			match(_t,138);
+			match(_t,ANDLWSTATEMENT);
 			_t = _t.getFirstChild();
 			if ( inputState.guessing==0 ) {
 				s += " andlw ";
@@ -6915,26 +6913,26 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			{
 			if (_t==null) _t=ASTNULL;
 			switch ( _t.getType()) {
-			case 90:
+			case IDENT:
 			{
 				firstSymbol = _t;
 				AST firstSymbol_AST_in = null;
 				firstSymbol_AST = (AST)astFactory.create(firstSymbol);
 				astFactory.addASTChild(currentAST, firstSymbol_AST);
-				match(_t,90);
+				match(_t,IDENT);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					s += sTable.getSymbolValue(firstSymbol.getText());
 				}
 				break;
 			}
-			case 91:
+			case NUMBER:
 			{
 				firstLiteral = _t;
 				AST firstLiteral_AST_in = null;
 				firstLiteral_AST = (AST)astFactory.create(firstLiteral);
 				astFactory.addASTChild(currentAST, firstLiteral_AST);
-				match(_t,91);
+				match(_t,NUMBER);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					s += firstLiteral.getText() + " ";
@@ -6992,7 +6990,7 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			ASTPair __currentAST33 = currentAST.copy();
 			currentAST.root = currentAST.child;
 			currentAST.child = null;
-			match(_t,139);
+			match(_t,CALLSTATEMENT);
 			_t = _t.getFirstChild();
 			if ( inputState.guessing==0 ) {
 				s += " call ";
@@ -7000,13 +6998,13 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			{
 			if (_t==null) _t=ASTNULL;
 			switch ( _t.getType()) {
-			case 90:
+			case IDENT:
 			{
 				firstSymbol = _t;
 				AST firstSymbol_AST_in = null;
 				firstSymbol_AST = (AST)astFactory.create(firstSymbol);
 				astFactory.addASTChild(currentAST, firstSymbol_AST);
-				match(_t,90);
+				match(_t,IDENT);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					// a name that is not in the table is a label, which the assembler resolves
@@ -7014,13 +7012,13 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 				}
 				break;
 			}
-			case 91:
+			case NUMBER:
 			{
 				firstLiteral = _t;
 				AST firstLiteral_AST_in = null;
 				firstLiteral_AST = (AST)astFactory.create(firstLiteral);
 				astFactory.addASTChild(currentAST, firstLiteral_AST);
-				match(_t,91);
+				match(_t,NUMBER);
 				_t = _t.getNextSibling();
 				if ( inputState.guessing==0 ) {
 					s += firstLiteral.getText() + " ";
@@ -7074,7 +7072,7 @@ public final String  whileStatement(AST _t) throws RecognitionException {
 			ASTPair __currentAST36 = currentAST.copy();
 			currentAST.root = currentAST.child;
 			currentAST.child = null;
-			match(_t,140);
+			match(_t,CLRWDTSTATEMENT);
 			_t = _t.getFirstChild();
 			if ( inputState.guessing==0 ) {
 				s += " clrwdt ";
@@ -7142,7 +7140,7 @@ public final String  whileStatement(AST _t) throws RecognitionException {
             currentAST.root = currentAST.child;
             currentAST.child = null;
             // The root must have type 141, or match throws a RecognitionException.
-            match(_t, 141);
+            match(_t, GOTOSTATEMENT);
             _t = _t.getFirstChild();
             // Text is appended only when not guessing, so a syntactic predicate that tries this
             // rule produces no output.
@@ -7162,12 +7160,12 @@ public final String  whileStatement(AST _t) throws RecognitionException {
             // taken as Symbol. Any children after it are never visited, because the cursor is
             // reset to the root afterwards.
             switch (_t.getType()) {
-            case 91: {
+            case NUMBER: {
                 Number = _t;
                 AST Number_AST_in = null;
                 Number_AST = (AST) astFactory.create(Number);
                 astFactory.addASTChild(currentAST, Number_AST);
-                match(_t, 91);
+                match(_t, NUMBER);
                 _t = _t.getNextSibling();
                 if (inputState.guessing == 0) {
 
@@ -7177,12 +7175,12 @@ public final String  whileStatement(AST _t) throws RecognitionException {
                 break;
             }
 
-            case 90: {
+            case IDENT: {
                 Symbol = _t;
                 AST Symbol_AST_in = null;
                 Symbol_AST = (AST) astFactory.create(Symbol);
                 astFactory.addASTChild(currentAST, Symbol_AST);
-                match(_t, 90);
+                match(_t, IDENT);
                 _t = _t.getNextSibling();
                 if (inputState.guessing == 0) {
 
@@ -7257,7 +7255,7 @@ public final String  whileStatement(AST _t) throws RecognitionException {
             ASTPair __currentAST37 = currentAST.copy();
             currentAST.root = currentAST.child;
             currentAST.child = null;
-            match(_t, 142);
+            match(_t, IORLWSTATEMENT);
             _t = _t.getFirstChild();
             if (inputState.guessing == 0) {
                 s += (" iorlw ");
@@ -7269,12 +7267,12 @@ public final String  whileStatement(AST _t) throws RecognitionException {
             }
 
             switch (_t.getType()) {
-            case 91: {
+            case NUMBER: {
                 Number = _t;
                 AST Number_AST_in = null;
                 Number_AST = (AST) astFactory.create(Number);
                 astFactory.addASTChild(currentAST, Number_AST);
-                match(_t, 91);
+                match(_t, NUMBER);
                 _t = _t.getNextSibling();
                 if (inputState.guessing == 0) {
                     s += Number.getText() + " ";
@@ -7282,12 +7280,12 @@ public final String  whileStatement(AST _t) throws RecognitionException {
                 break;
             }
 
-            case 90: {
+            case IDENT: {
                 Symbol = _t;
                 AST Symbol_AST_in = null;
                 Symbol_AST = (AST) astFactory.create(Symbol);
                 astFactory.addASTChild(currentAST, Symbol_AST);
-                match(_t, 90);
+                match(_t, IDENT);
                 _t = _t.getNextSibling();
                 if (inputState.guessing == 0) {
                     // The symbol's table value is appended with no space after it, while a number
@@ -7353,7 +7351,7 @@ public final String  whileStatement(AST _t) throws RecognitionException {
             ASTPair __currentAST39 = currentAST.copy();
             currentAST.root = currentAST.child;
             currentAST.child = null;
-            match(_t, 143);
+            match(_t, MOVLWSTATEMENT);
             _t = _t.getFirstChild();
             if (inputState.guessing == 0) {
                 s += (" movlw ");
@@ -7361,12 +7359,12 @@ public final String  whileStatement(AST _t) throws RecognitionException {
             // Guards getType against a root that has no children.
             if (_t == null) { _t = ASTNULL; }
             switch (_t.getType()) {
-            case 91: {
+            case NUMBER: {
                 Number = _t;
                 AST Number_AST_in = null;
                 Number_AST = (AST) astFactory.create(Number);
                 astFactory.addASTChild(currentAST, Number_AST);
-                match(_t, 91);
+                match(_t, NUMBER);
                 _t = _t.getNextSibling();
                 if (inputState.guessing == 0) {
                     s += Number.getText() + " ";
@@ -7374,12 +7372,12 @@ public final String  whileStatement(AST _t) throws RecognitionException {
                 break;
             }
 
-            case 90: {
+            case IDENT: {
                 Symbol = _t;
                 AST Symbol_AST_in = null;
                 Symbol_AST = (AST) astFactory.create(Symbol);
                 astFactory.addASTChild(currentAST, Symbol_AST);
-                match(_t, 90);
+                match(_t, IDENT);
                 _t = _t.getNextSibling();
                 if (inputState.guessing == 0) {
                     // The symbol is resolved through sTable rather than copied as it appears in
@@ -7442,7 +7440,7 @@ public final String  whileStatement(AST _t) throws RecognitionException {
             ASTPair __currentAST41 = currentAST.copy();
             currentAST.root = currentAST.child;
             currentAST.child = null;
-            match(_t, 144);
+            match(_t, RETFIESTATEMENT);
             // The cursor moves to the first child, but it is never examined. Any children present
             // are skipped when the cursor is reset to the root below.
             _t = _t.getFirstChild();
@@ -7501,7 +7499,7 @@ public final String  whileStatement(AST _t) throws RecognitionException {
             ASTPair __currentAST43 = currentAST.copy();
             currentAST.root = currentAST.child;
             currentAST.child = null;
-            match(_t, 145);
+            match(_t, RETLWSTATEMENT);
             _t = _t.getFirstChild();
             if (inputState.guessing == 0) {
                 s += (" retlw ");
@@ -7512,12 +7510,12 @@ public final String  whileStatement(AST _t) throws RecognitionException {
             }
 
             switch (_t.getType()) {
-            case 91: {
+            case NUMBER: {
                 Number = _t;
                 AST Number_AST_in = null;
                 Number_AST = (AST) astFactory.create(Number);
                 astFactory.addASTChild(currentAST, Number_AST);
-                match(_t, 91);
+                match(_t, NUMBER);
                 _t = _t.getNextSibling();
                 if (inputState.guessing == 0) {
                     s += Number.getText() + " ";
@@ -7525,12 +7523,12 @@ public final String  whileStatement(AST _t) throws RecognitionException {
                 break;
             }
 
-            case 90: {
+            case IDENT: {
                 Symbol = _t;
                 AST Symbol_AST_in = null;
                 Symbol_AST = (AST) astFactory.create(Symbol);
                 astFactory.addASTChild(currentAST, Symbol_AST);
-                match(_t, 90);
+                match(_t, IDENT);
                 _t = _t.getNextSibling();
                 if (inputState.guessing == 0) {
 
@@ -7591,7 +7589,7 @@ public final String  whileStatement(AST _t) throws RecognitionException {
             ASTPair __currentAST50 = currentAST.copy();
             currentAST.root = currentAST.child;
             currentAST.child = null;
-            match(_t, 146);
+            match(_t, SLEEPSTATEMENT);
             _t = _t.getFirstChild();
             if (inputState.guessing == 0) {
                 s += (" sleep ");
@@ -7648,7 +7646,7 @@ public final String  whileStatement(AST _t) throws RecognitionException {
             ASTPair __currentAST52 = currentAST.copy();
             currentAST.root = currentAST.child;
             currentAST.child = null;
-            match(_t, 147);
+            match(_t, SUBLWSTATEMENT);
             _t = _t.getFirstChild();
             if (inputState.guessing == 0) {
                 s += (" sublw ");
@@ -7660,12 +7658,12 @@ public final String  whileStatement(AST _t) throws RecognitionException {
             }
 
             switch (_t.getType()) {
-            case 91: {
+            case NUMBER: {
                 Number = _t;
                 AST Number_AST_in = null;
                 Number_AST = (AST) astFactory.create(Number);
                 astFactory.addASTChild(currentAST, Number_AST);
-                match(_t, 91);
+                match(_t, NUMBER);
                 _t = _t.getNextSibling();
                 if (inputState.guessing == 0) {
                     s += Number.getText() + " ";
@@ -7673,12 +7671,12 @@ public final String  whileStatement(AST _t) throws RecognitionException {
                 break;
             }
 
-            case 90: {
+            case IDENT: {
                 Symbol = _t;
                 AST Symbol_AST_in = null;
                 Symbol_AST = (AST) astFactory.create(Symbol);
                 astFactory.addASTChild(currentAST, Symbol_AST);
-                match(_t, 90);
+                match(_t, IDENT);
                 _t = _t.getNextSibling();
                 if (inputState.guessing == 0) {
                     // The table value is appended exactly as returned, with no trailing space.
@@ -7742,7 +7740,7 @@ public final String  whileStatement(AST _t) throws RecognitionException {
             ASTPair __currentAST54 = currentAST.copy();
             currentAST.root = currentAST.child;
             currentAST.child = null;
-            match(_t, 148);
+            match(_t, XORLWSTATEMENT);
             _t = _t.getFirstChild();
             if (inputState.guessing == 0) {
                 s += (" xorlw ");
@@ -7754,12 +7752,12 @@ public final String  whileStatement(AST _t) throws RecognitionException {
             }
 
             switch (_t.getType()) {
-            case 91: {
+            case NUMBER: {
                 Number = _t;
                 AST Number_AST_in = null;
                 Number_AST = (AST) astFactory.create(Number);
                 astFactory.addASTChild(currentAST, Number_AST);
-                match(_t, 91);
+                match(_t, NUMBER);
                 _t = _t.getNextSibling();
                 if (inputState.guessing == 0) {
                     s += Number.getText() + " ";
@@ -7767,12 +7765,12 @@ public final String  whileStatement(AST _t) throws RecognitionException {
                 break;
             }
 
-            case 90: {
+            case IDENT: {
                 Symbol = _t;
                 AST Symbol_AST_in = null;
                 Symbol_AST = (AST) astFactory.create(Symbol);
                 astFactory.addASTChild(currentAST, Symbol_AST);
-                match(_t, 90);
+                match(_t, IDENT);
                 _t = _t.getNextSibling();
                 if (inputState.guessing == 0) {
                     // Resolves the symbol through the symbol table, with no space appended after
@@ -7837,7 +7835,7 @@ public final String  whileStatement(AST _t) throws RecognitionException {
             currentAST.root = currentAST.child;
             currentAST.child = null;
             // The root must have type 149, or a RecognitionException is thrown.
-            match(_t, 149);
+            match(_t, EXPR);
             _t = _t.getFirstChild();
             // subexpr reports where it stopped through _retTree and the tree it built through
             // returnAST. Both must be read immediately, because the next rule call overwrites
@@ -7922,7 +7920,7 @@ public final String  subexpr(AST _t) throws RecognitionException {
 			// operator nodes that follow are added as its children.
 			currentAST.root = currentAST.child;
 			currentAST.child = null;
-			match(_t,150);
+			match(_t,SUBEXPR);
 			_t = _t.getFirstChild();
 			
 			// syntactic predicate: operand, comparison operator, operand
@@ -7932,7 +7930,7 @@ public final String  subexpr(AST _t) throws RecognitionException {
 			if (_t==null) _t=ASTNULL;
 			// The predicate is only tried when the first child is one of the three operand tokens,
 			// since both alternatives start with one.
-			if (((_t.getType()>=90 && _t.getType()<=92))) {
+			if (((_t.getType()>=IDENT && _t.getType()<=ADDRESS))) {
 				AST __t20 = _t;
 				synPredMatched20 = true;
 				// While guessing is above zero, every action guarded by guessing==0 is skipped, so
@@ -7941,64 +7939,21 @@ public final String  subexpr(AST _t) throws RecognitionException {
 				try {
 					if (_t==null) _t=ASTNULL;
 					switch ( _t.getType()) {
-					case 90:
+					case IDENT:
 					{
-						match(_t,90);
+						match(_t,IDENT);
 						_t = _t.getNextSibling();
 						break;
 					}
-					case 91:
+					case NUMBER:
 					{
-						match(_t,91);
+						match(_t,NUMBER);
 						_t = _t.getNextSibling();
 						break;
 					}
-					case 92:
+					case ADDRESS:
 					{
-						match(_t,92);
-						_t = _t.getNextSibling();
-						break;
-					}
-					default:
-					{
-						throw new NoViableAltException(_t);
-					}
-					}
-					if (_t==null) _t=ASTNULL;
-					switch ( _t.getType()) {
-					case 80:
-					{
-						match(_t,80);
-						_t = _t.getNextSibling();
-						break;
-					}
-					case 81:
-					{
-						match(_t,81);
-						_t = _t.getNextSibling();
-						break;
-					}
-					case 82:
-					{
-						match(_t,82);
-						_t = _t.getNextSibling();
-						break;
-					}
-					case 83:
-					{
-						match(_t,83);
-						_t = _t.getNextSibling();
-						break;
-					}
-					case 84:
-					{
-						match(_t,84);
-						_t = _t.getNextSibling();
-						break;
-					}
-					case 85:
-					{
-						match(_t,85);
+						match(_t,ADDRESS);
 						_t = _t.getNextSibling();
 						break;
 					}
@@ -8009,21 +7964,64 @@ public final String  subexpr(AST _t) throws RecognitionException {
 					}
 					if (_t==null) _t=ASTNULL;
 					switch ( _t.getType()) {
-					case 90:
+					case EQ:
 					{
-						match(_t,90);
+						match(_t,EQ);
 						_t = _t.getNextSibling();
 						break;
 					}
-					case 91:
+					case NEQ:
 					{
-						match(_t,91);
+						match(_t,NEQ);
 						_t = _t.getNextSibling();
 						break;
 					}
-					case 92:
+					case LT:
 					{
-						match(_t,92);
+						match(_t,LT);
+						_t = _t.getNextSibling();
+						break;
+					}
+					case GT:
+					{
+						match(_t,GT);
+						_t = _t.getNextSibling();
+						break;
+					}
+					case LTE:
+					{
+						match(_t,LTE);
+						_t = _t.getNextSibling();
+						break;
+					}
+					case GTE:
+					{
+						match(_t,GTE);
+						_t = _t.getNextSibling();
+						break;
+					}
+					default:
+					{
+						throw new NoViableAltException(_t);
+					}
+					}
+					if (_t==null) _t=ASTNULL;
+					switch ( _t.getType()) {
+					case IDENT:
+					{
+						match(_t,IDENT);
+						_t = _t.getNextSibling();
+						break;
+					}
+					case NUMBER:
+					{
+						match(_t,NUMBER);
+						_t = _t.getNextSibling();
+						break;
+					}
+					case ADDRESS:
+					{
+						match(_t,ADDRESS);
 						_t = _t.getNextSibling();
 						break;
 					}
@@ -8046,13 +8044,13 @@ inputState.guessing--;
 			if ( synPredMatched20 ) {
 				if (_t==null) _t=ASTNULL;
 				switch ( _t.getType()) {
-				case 90:
+				case IDENT:
 				{
 					c = (AST)_t;
 					AST c_AST_in = null;
 					c_AST = (AST)astFactory.create(c);
 					astFactory.addASTChild(currentAST, c_AST);
-					match(_t,90);
+					match(_t,IDENT);
 					_t = _t.getNextSibling();
 					if ( inputState.guessing==0 ) {
 						// The operand kinds stored here choose the load instruction later: 1 for
@@ -8061,26 +8059,26 @@ inputState.guessing--;
 					}
 					break;
 				}
-				case 91:
+				case NUMBER:
 				{
 					b = (AST)_t;
 					AST b_AST_in = null;
 					b_AST = (AST)astFactory.create(b);
 					astFactory.addASTChild(currentAST, b_AST);
-					match(_t,91);
+					match(_t,NUMBER);
 					_t = _t.getNextSibling();
 					if ( inputState.guessing==0 ) {
 						op1type = 3;
 					}
 					break;
 				}
-				case 92:
+				case ADDRESS:
 				{
 					a = (AST)_t;
 					AST a_AST_in = null;
 					a_AST = (AST)astFactory.create(a);
 					astFactory.addASTChild(currentAST, a_AST);
-					match(_t,92);
+					match(_t,ADDRESS);
 					_t = _t.getNextSibling();
 					if ( inputState.guessing==0 ) {
 						op1type = 1;
@@ -8094,14 +8092,14 @@ inputState.guessing--;
 				}
 				if (_t==null) _t=ASTNULL;
 				switch ( _t.getType()) {
-				case 80:
+				case EQ:
 				{
 					AST tmp35_AST = null;
 					AST tmp35_AST_in = null;
 					tmp35_AST = (AST)astFactory.create(_t);
 					tmp35_AST_in = (AST)_t;
 					astFactory.addASTChild(currentAST, tmp35_AST);
-					match(_t,80);
+					match(_t,EQ);
 					_t = _t.getNextSibling();
 					if ( inputState.guessing==0 ) {
 						// Operator codes 1 to 6 follow the order of tokens 80 to 85 and select the
@@ -8110,70 +8108,70 @@ inputState.guessing--;
 					}
 					break;
 				}
-				case 81:
+				case NEQ:
 				{
 					AST tmp36_AST = null;
 					AST tmp36_AST_in = null;
 					tmp36_AST = (AST)astFactory.create(_t);
 					tmp36_AST_in = (AST)_t;
 					astFactory.addASTChild(currentAST, tmp36_AST);
-					match(_t,81);
+					match(_t,NEQ);
 					_t = _t.getNextSibling();
 					if ( inputState.guessing==0 ) {
 						opType = 2;
 					}
 					break;
 				}
-				case 82:
+				case LT:
 				{
 					AST tmp37_AST = null;
 					AST tmp37_AST_in = null;
 					tmp37_AST = (AST)astFactory.create(_t);
 					tmp37_AST_in = (AST)_t;
 					astFactory.addASTChild(currentAST, tmp37_AST);
-					match(_t,82);
+					match(_t,LT);
 					_t = _t.getNextSibling();
 					if ( inputState.guessing==0 ) {
 						opType = 3;
 					}
 					break;
 				}
-				case 83:
+				case GT:
 				{
 					AST tmp38_AST = null;
 					AST tmp38_AST_in = null;
 					tmp38_AST = (AST)astFactory.create(_t);
 					tmp38_AST_in = (AST)_t;
 					astFactory.addASTChild(currentAST, tmp38_AST);
-					match(_t,83);
+					match(_t,GT);
 					_t = _t.getNextSibling();
 					if ( inputState.guessing==0 ) {
 						opType = 4;
 					}
 					break;
 				}
-				case 84:
+				case LTE:
 				{
 					AST tmp39_AST = null;
 					AST tmp39_AST_in = null;
 					tmp39_AST = (AST)astFactory.create(_t);
 					tmp39_AST_in = (AST)_t;
 					astFactory.addASTChild(currentAST, tmp39_AST);
-					match(_t,84);
+					match(_t,LTE);
 					_t = _t.getNextSibling();
 					if ( inputState.guessing==0 ) {
 						opType = 5;
 					}
 					break;
 				}
-				case 85:
+				case GTE:
 				{
 					AST tmp40_AST = null;
 					AST tmp40_AST_in = null;
 					tmp40_AST = (AST)astFactory.create(_t);
 					tmp40_AST_in = (AST)_t;
 					astFactory.addASTChild(currentAST, tmp40_AST);
-					match(_t,85);
+					match(_t,GTE);
 					_t = _t.getNextSibling();
 					if ( inputState.guessing==0 ) {
 						opType = 6;
@@ -8187,39 +8185,39 @@ inputState.guessing--;
 				}
 				if (_t==null) _t=ASTNULL;
 				switch ( _t.getType()) {
-				case 90:
+				case IDENT:
 				{
 					f = (AST)_t;
 					AST f_AST_in = null;
 					f_AST = (AST)astFactory.create(f);
 					astFactory.addASTChild(currentAST, f_AST);
-					match(_t,90);
+					match(_t,IDENT);
 					_t = _t.getNextSibling();
 					if ( inputState.guessing==0 ) {
 						op2type = 2;
 					}
 					break;
 				}
-				case 91:
+				case NUMBER:
 				{
 					e = (AST)_t;
 					AST e_AST_in = null;
 					e_AST = (AST)astFactory.create(e);
 					astFactory.addASTChild(currentAST, e_AST);
-					match(_t,91);
+					match(_t,NUMBER);
 					_t = _t.getNextSibling();
 					if ( inputState.guessing==0 ) {
 						op2type = 3;
 					}
 					break;
 				}
-				case 92:
+				case ADDRESS:
 				{
 					d = (AST)_t;
 					AST d_AST_in = null;
 					d_AST = (AST)astFactory.create(d);
 					astFactory.addASTChild(currentAST, d_AST);
-					match(_t,92);
+					match(_t,ADDRESS);
 					_t = _t.getNextSibling();
 					if ( inputState.guessing==0 ) {
 						op2type = 1;
@@ -8853,42 +8851,42 @@ inputState.guessing--;
 				
 				}
 			}
-			else if ((_t.getType()>=90 && _t.getType()<=92)) {
+			else if ((_t.getType()>=IDENT && _t.getType()<=ADDRESS)) {
 				if (_t==null) _t=ASTNULL;
 				switch ( _t.getType()) {
-				case 90:
+				case IDENT:
 				{
 					m = (AST)_t;
 					AST m_AST_in = null;
 					m_AST = (AST)astFactory.create(m);
 					astFactory.addASTChild(currentAST, m_AST);
-					match(_t,90);
+					match(_t,IDENT);
 					_t = _t.getNextSibling();
 					if ( inputState.guessing==0 ) {
 						op1type = 2;
 					}
 					break;
 				}
-				case 91:
+				case NUMBER:
 				{
 					l = (AST)_t;
 					AST l_AST_in = null;
 					l_AST = (AST)astFactory.create(l);
 					astFactory.addASTChild(currentAST, l_AST);
-					match(_t,91);
+					match(_t,NUMBER);
 					_t = _t.getNextSibling();
 					if ( inputState.guessing==0 ) {
 						op1type = 3;
 					}
 					break;
 				}
-				case 92:
+				case ADDRESS:
 				{
 					k = (AST)_t;
 					AST k_AST_in = null;
 					k_AST = (AST)astFactory.create(k);
 					astFactory.addASTChild(currentAST, k_AST);
-					match(_t,92);
+					match(_t,ADDRESS);
 					_t = _t.getNextSibling();
 					if ( inputState.guessing==0 ) {
 						op1type = 1;

@@ -15,8 +15,8 @@ import antlr.collections.impl.BitSet;
 
 /**
  * Recursive-descent parser with two tokens of lookahead. Each rule method leaves its subtree in
- * returnAST and the caller attaches it. Token types are used as plain numbers; their meaning is
- * the entry at that index in _tokenNames (for example 63 is NEWLINE, 90 IDENT, 91 NUMBER, 92
+ * returnAST and the caller attaches it. Token types are those of asmppLexerTokenTypes; each is
+ * the index of its entry in _tokenNames (for example 63 is NEWLINE, 90 IDENT, 91 NUMBER, 92
  * ADDRESS).
  */
 public class asmppParser extends LLkParser       implements asmppLexerTokenTypes
@@ -82,8 +82,8 @@ public asmppParser(ParserSharedInputState state) {
 			{ // ( ... )*
 				// Leading blank lines are consumed here and produce no tree nodes.
 				for (;;) {
-					if ((LA(1)==63)) {
-						match(63);
+					if ((LA(1)==NEWLINE)) {
+						match(NEWLINE);
 					}
 					else {
 						break;
@@ -133,7 +133,7 @@ public asmppParser(ParserSharedInputState state) {
 					// A declaration is chosen only when LA(2) is "equ" or IDENT. This stops an
 					// IDENT that starts a statement, such as "x = 1" or "foo(", from being taken
 					// as a constant declaration.
-					if (((LA(1)==26||LA(1)==27||LA(1)==90)) && ((LA(2)==6||LA(2)==90))) {
+					if (((LA(1)==VAR||LA(1)==ARRAY||LA(1)==IDENT)) && ((LA(2)==EQU||LA(2)==IDENT))) {
 						basicDecl();
 						astFactory.addASTChild(currentAST, returnAST);
 						{ // ( ... )+
@@ -141,8 +141,8 @@ public asmppParser(ParserSharedInputState state) {
 							// counter makes zero NEWLINEs an error instead of an empty match.
 							int _cnt8=0;
 							for (;;) {
-								if ((LA(1)==63)) {
-									match(63);
+								if ((LA(1)==NEWLINE)) {
+									match(NEWLINE);
 								}
 								else {
 									// With no NEWLINE after the item, the first pass throws. Later
@@ -164,14 +164,14 @@ public asmppParser(ParserSharedInputState state) {
 				for (;;) {
 					// Token 25 is "function". Every function declaration also needs one or more
 					// trailing NEWLINEs.
-					if ((LA(1)==25)) {
+					if ((LA(1)==FUNCTION)) {
 						funcDeclaration();
 						astFactory.addASTChild(currentAST, returnAST);
 						{ // ( ... )+
 							int _cnt13=0;
 							for (;;) {
-								if ((LA(1)==63)) {
-									match(63);
+								if ((LA(1)==NEWLINE)) {
+									match(NEWLINE);
 								}
 								else {
 									if ( _cnt13>=1 ) { break; } else {throw new NoViableAltException(LT(1), getFilename());}
@@ -197,8 +197,8 @@ public asmppParser(ParserSharedInputState state) {
 						{ // ( ... )+
 							int _cnt16=0;
 							for (;;) {
-								if ((LA(1)==63)) {
-									match(63);
+								if ((LA(1)==NEWLINE)) {
+									match(NEWLINE);
 								}
 								else {
 									// The last statement in the body also needs a NEWLINE after
@@ -220,13 +220,13 @@ public asmppParser(ParserSharedInputState state) {
 			{
 				// Token 5 is "end". It is kept in the tree as a child, while the NEWLINE
 				// separators are dropped.
-				if ((LA(1)==5)) {
+				if ((LA(1)==END)) {
 					AST tmp6_AST = null;
 					tmp6_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp6_AST);
-					match(5);
+					match(END);
 				}
-				else if ((LA(1)==1)) {
+				else if ((LA(1)==EOF)) {
 				}
 				else {
 					throw new NoViableAltException(LT(1), getFilename());
@@ -268,19 +268,19 @@ public asmppParser(ParserSharedInputState state) {
 				switch ( LA(1)) {
 				// IDENT starts a constant declaration. subprogramBody has already checked LA(2)
 				// for this case, but this switch does not check it again.
-				case 90:
+				case IDENT:
 				{
 					constDecl();
 					astFactory.addASTChild(currentAST, returnAST);
 					break;
 				}
-				case 27:
+				case ARRAY:
 				{
 					arrayDecl();
 					astFactory.addASTChild(currentAST, returnAST);
 					break;
 				}
-				case 26:
+				case VAR:
 				{
 					varDecl();
 					astFactory.addASTChild(currentAST, returnAST);
@@ -322,24 +322,24 @@ public asmppParser(ParserSharedInputState state) {
 		try {      // for error handling
 			// The keyword is matched but not added to the tree. The first child is the function
 			// name.
-			match(25);
+			match(FUNCTION);
 			AST tmp10_AST = null;
 			// The node is made from LT(1) before match() consumes that token, so the node carries
 			// the IDENT text.
 			tmp10_AST = astFactory.create(LT(1));
 			astFactory.addASTChild(currentAST, tmp10_AST);
-			match(90);
-			match(68);
+			match(IDENT);
+			match(LPAR);
 			{
 				// If the list is empty, ")" (69) is expected right away. Any other token ends the
 				// declaration with an error.
 				switch ( LA(1)) {
-				case 90:
+				case IDENT:
 				{
 					AST tmp11_AST = null;
 					tmp11_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp11_AST);
-					match(90);
+					match(IDENT);
 					{ // ( ... )*
 						for (;;) {
 							// Parameters are separated by token 161, the quoted "," literal. This
@@ -350,7 +350,7 @@ public asmppParser(ParserSharedInputState state) {
 								AST tmp12_AST = null;
 								tmp12_AST = astFactory.create(LT(1));
 								astFactory.addASTChild(currentAST, tmp12_AST);
-								match(90);
+								match(IDENT);
 							}
 							else {
 								break;
@@ -360,7 +360,7 @@ public asmppParser(ParserSharedInputState state) {
 					}
 					break;
 				}
-				case 69:
+				case RPAR:
 				{
 					break;
 				}
@@ -371,13 +371,13 @@ public asmppParser(ParserSharedInputState state) {
 				}
 			}
 			// The closing ")" and the braces are consumed but leave no nodes in the tree.
-			match(69);
+			match(RPAR);
 			{ // ( ... )*
 				// NEWLINEs are allowed between ")" and "{", and again after "{". Zero of them is
 				// also accepted.
 				for (;;) {
-					if ((LA(1)==63)) {
-						match(63);
+					if ((LA(1)==NEWLINE)) {
+						match(NEWLINE);
 					}
 					else {
 						break;
@@ -385,11 +385,11 @@ public asmppParser(ParserSharedInputState state) {
 					
 				}
 			}
-			match(66);
+			match(LCURLY);
 			{ // ( ... )*
 				for (;;) {
-					if ((LA(1)==63)) {
-						match(63);
+					if ((LA(1)==NEWLINE)) {
+						match(NEWLINE);
 					}
 					else {
 						break;
@@ -405,8 +405,8 @@ public asmppParser(ParserSharedInputState state) {
 						{ // ( ... )+
 							int _cnt31=0;
 							for (;;) {
-								if ((LA(1)==63)) {
-									match(63);
+								if ((LA(1)==NEWLINE)) {
+									match(NEWLINE);
 								}
 								else {
 									// Inside the braces every statement needs one or more
@@ -424,7 +424,7 @@ public asmppParser(ParserSharedInputState state) {
 					
 				}
 			}
-			match(67);
+			match(RCURLY);
 			funcDeclaration_AST = (AST)currentAST.root;
 			funcDeclaration_AST = (AST)astFactory.make( (new ASTArray(2)).add(astFactory.create(FUNCTIONDECLARATION,"funcDeclaration")).add(funcDeclaration_AST));
 			currentAST.root = funcDeclaration_AST;
@@ -455,15 +455,15 @@ public asmppParser(ParserSharedInputState state) {
 			{
 				// IDENT or ADDRESS followed by ASSIGN (75) is an assignment. An ADDRESS never
 				// starts a call or a label.
-				if (((LA(1)==90||LA(1)==92) && (LA(2)==75))) {
+				if (((LA(1)==IDENT||LA(1)==ADDRESS) && (LA(2)==ASSIGN))) {
 					assignmentStatement();
 					astFactory.addASTChild(currentAST, returnAST);
 				}
-				else if (((LA(1)==90) && (LA(2)==68))) {
+				else if (((LA(1)==IDENT) && (LA(2)==LPAR))) {
 					functioncallStatement();
 					astFactory.addASTChild(currentAST, returnAST);
 				}
-				else if (((LA(1)==90) && (LA(2)==74))) {
+				else if (((LA(1)==IDENT) && (LA(2)==COLON))) {
 					labelStatement();
 					astFactory.addASTChild(currentAST, returnAST);
 				}
@@ -471,27 +471,27 @@ public asmppParser(ParserSharedInputState state) {
 					instructionStatement();
 					astFactory.addASTChild(currentAST, returnAST);
 				}
-				else if ((LA(1)==7)) {
+				else if ((LA(1)==ORG)) {
 					orgStatement();
 					astFactory.addASTChild(currentAST, returnAST);
 				}
-				else if ((LA(1)==17)) {
+				else if ((LA(1)==IF)) {
 					ifStatement();
 					astFactory.addASTChild(currentAST, returnAST);
 				}
-				else if ((LA(1)==21)) {
+				else if ((LA(1)==WHILE)) {
 					whileStatement();
 					astFactory.addASTChild(currentAST, returnAST);
 				}
-				else if ((LA(1)==22)) {
+				else if ((LA(1)==DO)) {
 					dowhileStatement();
 					astFactory.addASTChild(currentAST, returnAST);
 				}
-				else if ((LA(1)==20)) {
+				else if ((LA(1)==FOR)) {
 					forStatement();
 					astFactory.addASTChild(currentAST, returnAST);
 				}
-				else if ((LA(1)==59)) {
+				else if ((LA(1)==RETURN)) {
 					returnStatement();
 					astFactory.addASTChild(currentAST, returnAST);
 				}
@@ -528,15 +528,15 @@ public asmppParser(ParserSharedInputState state) {
 		
 		try {      // for error handling
 			System.out.println("varDecl");
-			match(26);
+			match(VAR);
 			AST tmp17_AST = null;
 			tmp17_AST = astFactory.create(LT(1));
 			astFactory.addASTChild(currentAST, tmp17_AST);
-			match(90);
+			match(IDENT);
 			AST tmp18_AST = null;
 			tmp18_AST = astFactory.create(LT(1));
 			astFactory.addASTChild(currentAST, tmp18_AST);
-			match(91);
+			match(NUMBER);
 			varDecl_AST = (AST)currentAST.root;
 			varDecl_AST = (AST)astFactory.make( (new ASTArray(2)).add(astFactory.create(VARDECL,"varDecl")).add(varDecl_AST));
 			currentAST.root = varDecl_AST;
@@ -564,30 +564,30 @@ public asmppParser(ParserSharedInputState state) {
 		
 		try {      // for error handling
 			System.out.println("arrayDecl");
-			match(27);
+			match(ARRAY);
 			AST tmp20_AST = null;
 			tmp20_AST = astFactory.create(LT(1));
 			astFactory.addASTChild(currentAST, tmp20_AST);
-			match(90);
-			match(68);
+			match(IDENT);
+			match(LPAR);
 			AST tmp21_AST = null;
 			tmp21_AST = astFactory.create(LT(1));
 			astFactory.addASTChild(currentAST, tmp21_AST);
-			match(91);
+			match(NUMBER);
 			{
 				switch ( LA(1)) {
 				// COMMA (70) brings in a second NUMBER. ")" ends the list after a single NUMBER.
 				// Any other token is an error.
-				case 70:
+				case COMMA:
 				{
-					match(70);
+					match(COMMA);
 					AST tmp22_AST = null;
 					tmp22_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp22_AST);
-					match(91);
+					match(NUMBER);
 					break;
 				}
-				case 69:
+				case RPAR:
 				{
 					break;
 				}
@@ -597,7 +597,7 @@ public asmppParser(ParserSharedInputState state) {
 				}
 				}
 			}
-			match(69);
+			match(RPAR);
 			arrayDecl_AST = (AST)currentAST.root;
 			arrayDecl_AST = (AST)astFactory.make( (new ASTArray(2)).add(astFactory.create(ARRAYDECL,"arrayDecl")).add(arrayDecl_AST));
 			currentAST.root = arrayDecl_AST;
@@ -627,12 +627,12 @@ public asmppParser(ParserSharedInputState state) {
 			AST tmp24_AST = null;
 			tmp24_AST = astFactory.create(LT(1));
 			astFactory.addASTChild(currentAST, tmp24_AST);
-			match(90);
-			match(6);
+			match(IDENT);
+			match(EQU);
 			AST tmp25_AST = null;
 			tmp25_AST = astFactory.create(LT(1));
 			astFactory.addASTChild(currentAST, tmp25_AST);
-			match(91);
+			match(NUMBER);
 			constDecl_AST = (AST)currentAST.root;
 			constDecl_AST = (AST)astFactory.make( (new ASTArray(2)).add(astFactory.create(CONSTDECL,"constDecl")).add(constDecl_AST));
 			currentAST.root = constDecl_AST;
@@ -661,11 +661,11 @@ public asmppParser(ParserSharedInputState state) {
 		
 		try {      // for error handling
 			{
-				if (((LA(1) >= 8 && LA(1) <= 16))) {
+				if (((LA(1) >= ADDFF && LA(1) <= MOVFF))) {
 					asmppStatement();
 					astFactory.addASTChild(currentAST, returnAST);
 				}
-				else if (((LA(1) >= 28 && LA(1) <= 58) || (LA(1) >= 60 && LA(1) <= 62))) {
+				else if (((LA(1) >= ADDWF && LA(1) <= RETLW) || (LA(1) >= SLEEP && LA(1) <= XORLW))) {
 					asmStatement();
 					astFactory.addASTChild(currentAST, returnAST);
 				}
@@ -701,19 +701,19 @@ public asmppParser(ParserSharedInputState state) {
 		AST orgStatement_AST = null;
 		
 		try {      // for error handling
-			match(7);
+			match(ORG);
 			{
-				if ((LA(1)==90)) {
+				if ((LA(1)==IDENT)) {
 					AST tmp28_AST = null;
 					tmp28_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp28_AST);
-					match(90);
+					match(IDENT);
 				}
-				else if ((LA(1)==91)) {
+				else if ((LA(1)==NUMBER)) {
 					AST tmp29_AST = null;
 					tmp29_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp29_AST);
-					match(91);
+					match(NUMBER);
 				}
 				else {
 					throw new NoViableAltException(LT(1), getFilename());
@@ -748,17 +748,17 @@ public asmppParser(ParserSharedInputState state) {
 		
 		try {      // for error handling
 			System.out.println("if");
-			match(17);
-			match(68);
+			match(IF);
+			match(LPAR);
 			expr();
 			astFactory.addASTChild(currentAST, returnAST);
 			// No brace follows the condition. The body runs until "else" or "endif", unlike while
 			// and for, which use "{" and "}".
-			match(69);
+			match(RPAR);
 			{ // ( ... )*
 				for (;;) {
-					if ((LA(1)==63)) {
-						match(63);
+					if ((LA(1)==NEWLINE)) {
+						match(NEWLINE);
 					}
 					else {
 						break;
@@ -774,8 +774,8 @@ public asmppParser(ParserSharedInputState state) {
 						{ // ( ... )+
 							int _cnt118=0;
 							for (;;) {
-								if ((LA(1)==63)) {
-									match(63);
+								if ((LA(1)==NEWLINE)) {
+									match(NEWLINE);
 								}
 								else {
 									if ( _cnt118>=1 ) { break; } else {throw new NoViableAltException(LT(1), getFilename());}
@@ -794,15 +794,15 @@ public asmppParser(ParserSharedInputState state) {
 			{
 				// Token 19 is "else". The node is created from LT(1) before the match, so the else
 				// branch can be found by looking for it among the siblings.
-				if ((LA(1)==19)) {
+				if ((LA(1)==ELSE)) {
 					AST tmp33_AST = null;
 					tmp33_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp33_AST);
-					match(19);
+					match(ELSE);
 					{ // ( ... )*
 						for (;;) {
-							if ((LA(1)==63)) {
-								match(63);
+							if ((LA(1)==NEWLINE)) {
+								match(NEWLINE);
 							}
 							else {
 								break;
@@ -818,8 +818,8 @@ public asmppParser(ParserSharedInputState state) {
 								{ // ( ... )+
 									int _cnt124=0;
 									for (;;) {
-										if ((LA(1)==63)) {
-											match(63);
+										if ((LA(1)==NEWLINE)) {
+											match(NEWLINE);
 										}
 										else {
 											if ( _cnt124>=1 ) { break; } else {throw new NoViableAltException(LT(1), getFilename());}
@@ -836,7 +836,7 @@ public asmppParser(ParserSharedInputState state) {
 						}
 					}
 				}
-				else if ((LA(1)==18)) {
+				else if ((LA(1)==ENDIF)) {
 				}
 				else {
 					throw new NoViableAltException(LT(1), getFilename());
@@ -844,7 +844,7 @@ public asmppParser(ParserSharedInputState state) {
 				
 			}
 			// The closing "endif" is required even when the body is empty.
-			match(18);
+			match(ENDIF);
 			ifStatement_AST = (AST)currentAST.root;
 			ifStatement_AST = (AST)astFactory.make( (new ASTArray(2)).add(astFactory.create(IFSTATEMENT,"ifStatement")).add(ifStatement_AST));
 			currentAST.root = ifStatement_AST;
@@ -872,15 +872,15 @@ public asmppParser(ParserSharedInputState state) {
 		
 		try {      // for error handling
 			System.out.println("while");
-			match(21);
-			match(68);
+			match(WHILE);
+			match(LPAR);
 			expr();
 			astFactory.addASTChild(currentAST, returnAST);
-			match(69);
+			match(RPAR);
 			{ // ( ... )*
 				for (;;) {
-					if ((LA(1)==63)) {
-						match(63);
+					if ((LA(1)==NEWLINE)) {
+						match(NEWLINE);
 					}
 					else {
 						break;
@@ -888,11 +888,11 @@ public asmppParser(ParserSharedInputState state) {
 					
 				}
 			}
-			match(66);
+			match(LCURLY);
 			{ // ( ... )*
 				for (;;) {
-					if ((LA(1)==63)) {
-						match(63);
+					if ((LA(1)==NEWLINE)) {
+						match(NEWLINE);
 					}
 					else {
 						break;
@@ -908,8 +908,8 @@ public asmppParser(ParserSharedInputState state) {
 						{ // ( ... )+
 							int _cnt135=0;
 							for (;;) {
-								if ((LA(1)==63)) {
-									match(63);
+								if ((LA(1)==NEWLINE)) {
+									match(NEWLINE);
 								}
 								else {
 									if ( _cnt135>=1 ) { break; } else {throw new NoViableAltException(LT(1), getFilename());}
@@ -925,7 +925,7 @@ public asmppParser(ParserSharedInputState state) {
 					
 				}
 			}
-			match(67);
+			match(RCURLY);
 			whileStatement_AST = (AST)currentAST.root;
 			whileStatement_AST = (AST)astFactory.make( (new ASTArray(2)).add(astFactory.create(WHILESTATEMENT,"whileStatement")).add(whileStatement_AST));
 			currentAST.root = whileStatement_AST;
@@ -952,11 +952,11 @@ public asmppParser(ParserSharedInputState state) {
 		AST dowhileStatement_AST = null;
 		
 		try {      // for error handling
-			match(22);
+			match(DO);
 			{ // ( ... )*
 				for (;;) {
-					if ((LA(1)==63)) {
-						match(63);
+					if ((LA(1)==NEWLINE)) {
+						match(NEWLINE);
 					}
 					else {
 						break;
@@ -964,11 +964,11 @@ public asmppParser(ParserSharedInputState state) {
 					
 				}
 			}
-			match(66);
+			match(LCURLY);
 			{ // ( ... )*
 				for (;;) {
-					if ((LA(1)==63)) {
-						match(63);
+					if ((LA(1)==NEWLINE)) {
+						match(NEWLINE);
 					}
 					else {
 						break;
@@ -984,8 +984,8 @@ public asmppParser(ParserSharedInputState state) {
 						{ // ( ... )+
 							int _cnt143=0;
 							for (;;) {
-								if ((LA(1)==63)) {
-									match(63);
+								if ((LA(1)==NEWLINE)) {
+									match(NEWLINE);
 								}
 								else {
 									if ( _cnt143>=1 ) { break; } else {throw new NoViableAltException(LT(1), getFilename());}
@@ -1003,12 +1003,12 @@ public asmppParser(ParserSharedInputState state) {
 			}
 			// No NEWLINE is allowed between "}" and "while". The "while" must be the very next
 			// token.
-			match(67);
-			match(21);
-			match(68);
+			match(RCURLY);
+			match(WHILE);
+			match(LPAR);
 			expr();
 			astFactory.addASTChild(currentAST, returnAST);
-			match(69);
+			match(RPAR);
 			dowhileStatement_AST = (AST)currentAST.root;
 			dowhileStatement_AST = (AST)astFactory.make( (new ASTArray(2)).add(astFactory.create(DOWHILESTATEMENT,"dowhileStatement")).add(dowhileStatement_AST));
 			currentAST.root = dowhileStatement_AST;
@@ -1036,17 +1036,17 @@ public asmppParser(ParserSharedInputState state) {
 		
 		try {      // for error handling
 			{
-				if ((LA(1)==90)) {
+				if ((LA(1)==IDENT)) {
 					AST tmp53_AST = null;
 					tmp53_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp53_AST);
-					match(90);
+					match(IDENT);
 				}
-				else if ((LA(1)==92)) {
+				else if ((LA(1)==ADDRESS)) {
 					AST tmp54_AST = null;
 					tmp54_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp54_AST);
-					match(92);
+					match(ADDRESS);
 				}
 				else {
 					throw new NoViableAltException(LT(1), getFilename());
@@ -1055,31 +1055,31 @@ public asmppParser(ParserSharedInputState state) {
 			}
 			// The "=" is dropped, so which child is the target is known only by its position: the
 			// first child.
-			match(75);
+			match(ASSIGN);
 			{
 				switch ( LA(1)) {
-				case 90:
+				case IDENT:
 				{
 					AST tmp56_AST = null;
 					tmp56_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp56_AST);
-					match(90);
+					match(IDENT);
 					break;
 				}
-				case 92:
+				case ADDRESS:
 				{
 					AST tmp57_AST = null;
 					tmp57_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp57_AST);
-					match(92);
+					match(ADDRESS);
 					break;
 				}
-				case 91:
+				case NUMBER:
 				{
 					AST tmp58_AST = null;
 					tmp58_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp58_AST);
-					match(91);
+					match(NUMBER);
 					break;
 				}
 				default:
@@ -1117,34 +1117,34 @@ public asmppParser(ParserSharedInputState state) {
 			AST tmp59_AST = null;
 			tmp59_AST = astFactory.create(LT(1));
 			astFactory.addASTChild(currentAST, tmp59_AST);
-			match(90);
-			match(68);
+			match(IDENT);
+			match(LPAR);
 			{
-				if ((LA(1)==90||LA(1)==91||LA(1)==92)) {
+				if ((LA(1)==IDENT||LA(1)==NUMBER||LA(1)==ADDRESS)) {
 					{
 						switch ( LA(1)) {
-						case 90:
+						case IDENT:
 						{
 							AST tmp60_AST = null;
 							tmp60_AST = astFactory.create(LT(1));
 							astFactory.addASTChild(currentAST, tmp60_AST);
-							match(90);
+							match(IDENT);
 							break;
 						}
-						case 91:
+						case NUMBER:
 						{
 							AST tmp61_AST = null;
 							tmp61_AST = astFactory.create(LT(1));
 							astFactory.addASTChild(currentAST, tmp61_AST);
-							match(91);
+							match(NUMBER);
 							break;
 						}
-						case 92:
+						case ADDRESS:
 						{
 							AST tmp62_AST = null;
 							tmp62_AST = astFactory.create(LT(1));
 							astFactory.addASTChild(currentAST, tmp62_AST);
-							match(92);
+							match(ADDRESS);
 							break;
 						}
 						default:
@@ -1157,32 +1157,32 @@ public asmppParser(ParserSharedInputState state) {
 						for (;;) {
 							// Arguments are separated by COMMA (70), not by the quoted "," token
 							// that function parameter lists use.
-							if ((LA(1)==70)) {
-								match(70);
+							if ((LA(1)==COMMA)) {
+								match(COMMA);
 								{
 									switch ( LA(1)) {
-									case 90:
+									case IDENT:
 									{
 										AST tmp64_AST = null;
 										tmp64_AST = astFactory.create(LT(1));
 										astFactory.addASTChild(currentAST, tmp64_AST);
-										match(90);
+										match(IDENT);
 										break;
 									}
-									case 91:
+									case NUMBER:
 									{
 										AST tmp65_AST = null;
 										tmp65_AST = astFactory.create(LT(1));
 										astFactory.addASTChild(currentAST, tmp65_AST);
-										match(91);
+										match(NUMBER);
 										break;
 									}
-									case 92:
+									case ADDRESS:
 									{
 										AST tmp66_AST = null;
 										tmp66_AST = astFactory.create(LT(1));
 										astFactory.addASTChild(currentAST, tmp66_AST);
-										match(92);
+										match(ADDRESS);
 										break;
 									}
 									default:
@@ -1199,14 +1199,14 @@ public asmppParser(ParserSharedInputState state) {
 						}
 					}
 				}
-				else if ((LA(1)==69)) {
+				else if ((LA(1)==RPAR)) {
 				}
 				else {
 					throw new NoViableAltException(LT(1), getFilename());
 				}
 				
 			}
-			match(69);
+			match(RPAR);
 			functioncallStatement_AST = (AST)currentAST.root;
 			functioncallStatement_AST = (AST)astFactory.make( (new ASTArray(2)).add(astFactory.create(FUNCTIONCALLSTATEMENT,"functioncallStatement")).add(functioncallStatement_AST));
 			currentAST.root = functioncallStatement_AST;
@@ -1233,34 +1233,34 @@ public asmppParser(ParserSharedInputState state) {
 		AST returnStatement_AST = null;
 		
 		try {      // for error handling
-			match(59);
+			match(RETURN);
 			{
 				switch ( LA(1)) {
-				case 90:
+				case IDENT:
 				{
 					AST tmp68_AST = null;
 					tmp68_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp68_AST);
-					match(90);
+					match(IDENT);
 					break;
 				}
-				case 92:
+				case ADDRESS:
 				{
 					AST tmp69_AST = null;
 					tmp69_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp69_AST);
-					match(92);
+					match(ADDRESS);
 					break;
 				}
-				case 91:
+				case NUMBER:
 				{
 					AST tmp70_AST = null;
 					tmp70_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp70_AST);
-					match(91);
+					match(NUMBER);
 					break;
 				}
-				case 63:
+				case NEWLINE:
 				{
 					break;
 				}
@@ -1298,8 +1298,8 @@ public asmppParser(ParserSharedInputState state) {
 			AST tmp72_AST = null;
 			tmp72_AST = astFactory.create(LT(1));
 			astFactory.addASTChild(currentAST, tmp72_AST);
-			match(90);
-			match(74);
+			match(IDENT);
+			match(COLON);
 			labelStatement_AST = (AST)currentAST.root;
 			labelStatement_AST = (AST)astFactory.make( (new ASTArray(2)).add(astFactory.create(LABELSTATEMENT,"labelStatement")).add(labelStatement_AST));
 			currentAST.root = labelStatement_AST;
@@ -1328,55 +1328,55 @@ public asmppParser(ParserSharedInputState state) {
 		try {      // for error handling
 			{
 				switch ( LA(1)) {
-				case 8:
+				case ADDFF:
 				{
 					addffStatement();
 					astFactory.addASTChild(currentAST, returnAST);
 					break;
 				}
-				case 9:
+				case SUBFF:
 				{
 					subffStatement();
 					astFactory.addASTChild(currentAST, returnAST);
 					break;
 				}
-				case 11:
+				case ADDWFF:
 				{
 					addwffStatement();
 					astFactory.addASTChild(currentAST, returnAST);
 					break;
 				}
-				case 10:
+				case SUBWFF:
 				{
 					subwffStatement();
 					astFactory.addASTChild(currentAST, returnAST);
 					break;
 				}
-				case 12:
+				case SWAPFF:
 				{
 					swapffStatement();
 					astFactory.addASTChild(currentAST, returnAST);
 					break;
 				}
-				case 13:
+				case IORWFF:
 				{
 					iorwffStatement();
 					astFactory.addASTChild(currentAST, returnAST);
 					break;
 				}
-				case 14:
+				case ANDWFF:
 				{
 					andwffStatement();
 					astFactory.addASTChild(currentAST, returnAST);
 					break;
 				}
-				case 15:
+				case XORWFF:
 				{
 					xorwffStatement();
 					astFactory.addASTChild(currentAST, returnAST);
 					break;
 				}
-				case 16:
+				case MOVFF:
 				{
 					movffStatement();
 					astFactory.addASTChild(currentAST, returnAST);
@@ -1416,205 +1416,205 @@ public asmppParser(ParserSharedInputState state) {
 		try {      // for error handling
 			{
 				switch ( LA(1)) {
-				case 28:
+				case ADDWF:
 				{
 					addwfStatement();
 					astFactory.addASTChild(currentAST, returnAST);
 					break;
 				}
-				case 29:
+				case ANDWF:
 				{
 					andwfStatement();
 					astFactory.addASTChild(currentAST, returnAST);
 					break;
 				}
-				case 30:
+				case CLRF:
 				{
 					clrfStatement();
 					astFactory.addASTChild(currentAST, returnAST);
 					break;
 				}
-				case 31:
+				case CLRW:
 				{
 					clrwStatement();
 					astFactory.addASTChild(currentAST, returnAST);
 					break;
 				}
-				case 32:
+				case COMF:
 				{
 					comfStatement();
 					astFactory.addASTChild(currentAST, returnAST);
 					break;
 				}
-				case 33:
+				case DECF:
 				{
 					decfStatement();
 					astFactory.addASTChild(currentAST, returnAST);
 					break;
 				}
-				case 34:
+				case DECFSZ:
 				{
 					decfszStatement();
 					astFactory.addASTChild(currentAST, returnAST);
 					break;
 				}
-				case 35:
+				case INCF:
 				{
 					incfStatement();
 					astFactory.addASTChild(currentAST, returnAST);
 					break;
 				}
-				case 36:
+				case INCFSZ:
 				{
 					incfszStatement();
 					astFactory.addASTChild(currentAST, returnAST);
 					break;
 				}
-				case 37:
+				case IORWF:
 				{
 					iorwfStatement();
 					astFactory.addASTChild(currentAST, returnAST);
 					break;
 				}
-				case 38:
+				case MOVF:
 				{
 					movfStatement();
 					astFactory.addASTChild(currentAST, returnAST);
 					break;
 				}
-				case 39:
+				case MOVWF:
 				{
 					movwfStatement();
 					astFactory.addASTChild(currentAST, returnAST);
 					break;
 				}
-				case 40:
+				case NOP:
 				{
 					nopStatement();
 					astFactory.addASTChild(currentAST, returnAST);
 					break;
 				}
-				case 41:
+				case RLF:
 				{
 					rlfStatement();
 					astFactory.addASTChild(currentAST, returnAST);
 					break;
 				}
-				case 42:
+				case RRF:
 				{
 					rrfStatement();
 					astFactory.addASTChild(currentAST, returnAST);
 					break;
 				}
-				case 43:
+				case SUBWF:
 				{
 					subwfStatement();
 					astFactory.addASTChild(currentAST, returnAST);
 					break;
 				}
-				case 44:
+				case SWAPF:
 				{
 					swapfStatement();
 					astFactory.addASTChild(currentAST, returnAST);
 					break;
 				}
-				case 45:
+				case XORWF:
 				{
 					xorwfStatement();
 					astFactory.addASTChild(currentAST, returnAST);
 					break;
 				}
-				case 46:
+				case BCF:
 				{
 					bcfStatement();
 					astFactory.addASTChild(currentAST, returnAST);
 					break;
 				}
-				case 47:
+				case BSF:
 				{
 					bsfStatement();
 					astFactory.addASTChild(currentAST, returnAST);
 					break;
 				}
-				case 48:
+				case BTFSC:
 				{
 					btfscStatement();
 					astFactory.addASTChild(currentAST, returnAST);
 					break;
 				}
-				case 49:
+				case BTFSS:
 				{
 					btfssStatement();
 					astFactory.addASTChild(currentAST, returnAST);
 					break;
 				}
-				case 50:
+				case ADDLW:
 				{
 					addlwStatement();
 					astFactory.addASTChild(currentAST, returnAST);
 					break;
 				}
-				case 51:
+				case ANDLW:
 				{
 					andlwStatement();
 					astFactory.addASTChild(currentAST, returnAST);
 					break;
 				}
-				case 52:
+				case CALL:
 				{
 					callStatement();
 					astFactory.addASTChild(currentAST, returnAST);
 					break;
 				}
-				case 53:
+				case CLRWDT:
 				{
 					clrwdtStatement();
 					astFactory.addASTChild(currentAST, returnAST);
 					break;
 				}
-				case 54:
+				case GOTO:
 				{
 					gotoStatement();
 					astFactory.addASTChild(currentAST, returnAST);
 					break;
 				}
-				case 55:
+				case IORLW:
 				{
 					iorlwStatement();
 					astFactory.addASTChild(currentAST, returnAST);
 					break;
 				}
-				case 56:
+				case MOVLW:
 				{
 					movlwStatement();
 					astFactory.addASTChild(currentAST, returnAST);
 					break;
 				}
-				case 57:
+				case RETFIE:
 				{
 					retfieStatement();
 					astFactory.addASTChild(currentAST, returnAST);
 					break;
 				}
-				case 58:
+				case RETLW:
 				{
 					retlwStatement();
 					astFactory.addASTChild(currentAST, returnAST);
 					break;
 				}
-				case 60:
+				case SLEEP:
 				{
 					sleepStatement();
 					astFactory.addASTChild(currentAST, returnAST);
 					break;
 				}
-				case 61:
+				case SUBLW:
 				{
 					sublwStatement();
 					astFactory.addASTChild(currentAST, returnAST);
 					break;
 				}
-				case 62:
+				case XORLW:
 				{
 					xorlwStatement();
 					astFactory.addASTChild(currentAST, returnAST);
@@ -1652,19 +1652,19 @@ public asmppParser(ParserSharedInputState state) {
 		AST addffStatement_AST = null;
 		
 		try {      // for error handling
-			match(8);
+			match(ADDFF);
 			{
-				if ((LA(1)==90)) {
+				if ((LA(1)==IDENT)) {
 					AST tmp74_AST = null;
 					tmp74_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp74_AST);
-					match(90);
+					match(IDENT);
 				}
-				else if ((LA(1)==91)) {
+				else if ((LA(1)==NUMBER)) {
 					AST tmp75_AST = null;
 					tmp75_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp75_AST);
-					match(91);
+					match(NUMBER);
 				}
 				else {
 					throw new NoViableAltException(LT(1), getFilename());
@@ -1672,17 +1672,17 @@ public asmppParser(ParserSharedInputState state) {
 				
 			}
 			{
-				if ((LA(1)==90)) {
+				if ((LA(1)==IDENT)) {
 					AST tmp76_AST = null;
 					tmp76_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp76_AST);
-					match(90);
+					match(IDENT);
 				}
-				else if ((LA(1)==91)) {
+				else if ((LA(1)==NUMBER)) {
 					AST tmp77_AST = null;
 					tmp77_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp77_AST);
-					match(91);
+					match(NUMBER);
 				}
 				else {
 					throw new NoViableAltException(LT(1), getFilename());
@@ -1711,19 +1711,19 @@ public asmppParser(ParserSharedInputState state) {
 		AST subffStatement_AST = null;
 		
 		try {      // for error handling
-			match(9);
+			match(SUBFF);
 			{
-				if ((LA(1)==90)) {
+				if ((LA(1)==IDENT)) {
 					AST tmp79_AST = null;
 					tmp79_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp79_AST);
-					match(90);
+					match(IDENT);
 				}
-				else if ((LA(1)==91)) {
+				else if ((LA(1)==NUMBER)) {
 					AST tmp80_AST = null;
 					tmp80_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp80_AST);
-					match(91);
+					match(NUMBER);
 				}
 				else {
 					throw new NoViableAltException(LT(1), getFilename());
@@ -1731,17 +1731,17 @@ public asmppParser(ParserSharedInputState state) {
 				
 			}
 			{
-				if ((LA(1)==90)) {
+				if ((LA(1)==IDENT)) {
 					AST tmp81_AST = null;
 					tmp81_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp81_AST);
-					match(90);
+					match(IDENT);
 				}
-				else if ((LA(1)==91)) {
+				else if ((LA(1)==NUMBER)) {
 					AST tmp82_AST = null;
 					tmp82_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp82_AST);
-					match(91);
+					match(NUMBER);
 				}
 				else {
 					throw new NoViableAltException(LT(1), getFilename());
@@ -1770,19 +1770,19 @@ public asmppParser(ParserSharedInputState state) {
 		AST addwffStatement_AST = null;
 		
 		try {      // for error handling
-			match(11);
+			match(ADDWFF);
 			{
-				if ((LA(1)==90)) {
+				if ((LA(1)==IDENT)) {
 					AST tmp84_AST = null;
 					tmp84_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp84_AST);
-					match(90);
+					match(IDENT);
 				}
-				else if ((LA(1)==91)) {
+				else if ((LA(1)==NUMBER)) {
 					AST tmp85_AST = null;
 					tmp85_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp85_AST);
-					match(91);
+					match(NUMBER);
 				}
 				else {
 					throw new NoViableAltException(LT(1), getFilename());
@@ -1790,17 +1790,17 @@ public asmppParser(ParserSharedInputState state) {
 				
 			}
 			{
-				if ((LA(1)==90)) {
+				if ((LA(1)==IDENT)) {
 					AST tmp86_AST = null;
 					tmp86_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp86_AST);
-					match(90);
+					match(IDENT);
 				}
-				else if ((LA(1)==91)) {
+				else if ((LA(1)==NUMBER)) {
 					AST tmp87_AST = null;
 					tmp87_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp87_AST);
-					match(91);
+					match(NUMBER);
 				}
 				else {
 					throw new NoViableAltException(LT(1), getFilename());
@@ -1829,19 +1829,19 @@ public asmppParser(ParserSharedInputState state) {
 		AST subwffStatement_AST = null;
 		
 		try {      // for error handling
-			match(10);
+			match(SUBWFF);
 			{
-				if ((LA(1)==90)) {
+				if ((LA(1)==IDENT)) {
 					AST tmp89_AST = null;
 					tmp89_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp89_AST);
-					match(90);
+					match(IDENT);
 				}
-				else if ((LA(1)==91)) {
+				else if ((LA(1)==NUMBER)) {
 					AST tmp90_AST = null;
 					tmp90_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp90_AST);
-					match(91);
+					match(NUMBER);
 				}
 				else {
 					throw new NoViableAltException(LT(1), getFilename());
@@ -1849,17 +1849,17 @@ public asmppParser(ParserSharedInputState state) {
 				
 			}
 			{
-				if ((LA(1)==90)) {
+				if ((LA(1)==IDENT)) {
 					AST tmp91_AST = null;
 					tmp91_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp91_AST);
-					match(90);
+					match(IDENT);
 				}
-				else if ((LA(1)==91)) {
+				else if ((LA(1)==NUMBER)) {
 					AST tmp92_AST = null;
 					tmp92_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp92_AST);
-					match(91);
+					match(NUMBER);
 				}
 				else {
 					throw new NoViableAltException(LT(1), getFilename());
@@ -1888,19 +1888,19 @@ public asmppParser(ParserSharedInputState state) {
 		AST swapffStatement_AST = null;
 		
 		try {      // for error handling
-			match(12);
+			match(SWAPFF);
 			{
-				if ((LA(1)==90)) {
+				if ((LA(1)==IDENT)) {
 					AST tmp94_AST = null;
 					tmp94_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp94_AST);
-					match(90);
+					match(IDENT);
 				}
-				else if ((LA(1)==91)) {
+				else if ((LA(1)==NUMBER)) {
 					AST tmp95_AST = null;
 					tmp95_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp95_AST);
-					match(91);
+					match(NUMBER);
 				}
 				else {
 					throw new NoViableAltException(LT(1), getFilename());
@@ -1908,17 +1908,17 @@ public asmppParser(ParserSharedInputState state) {
 				
 			}
 			{
-				if ((LA(1)==90)) {
+				if ((LA(1)==IDENT)) {
 					AST tmp96_AST = null;
 					tmp96_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp96_AST);
-					match(90);
+					match(IDENT);
 				}
-				else if ((LA(1)==91)) {
+				else if ((LA(1)==NUMBER)) {
 					AST tmp97_AST = null;
 					tmp97_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp97_AST);
-					match(91);
+					match(NUMBER);
 				}
 				else {
 					throw new NoViableAltException(LT(1), getFilename());
@@ -1947,19 +1947,19 @@ public asmppParser(ParserSharedInputState state) {
 		AST iorwffStatement_AST = null;
 		
 		try {      // for error handling
-			match(13);
+			match(IORWFF);
 			{
-				if ((LA(1)==90)) {
+				if ((LA(1)==IDENT)) {
 					AST tmp99_AST = null;
 					tmp99_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp99_AST);
-					match(90);
+					match(IDENT);
 				}
-				else if ((LA(1)==91)) {
+				else if ((LA(1)==NUMBER)) {
 					AST tmp100_AST = null;
 					tmp100_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp100_AST);
-					match(91);
+					match(NUMBER);
 				}
 				else {
 					throw new NoViableAltException(LT(1), getFilename());
@@ -1967,17 +1967,17 @@ public asmppParser(ParserSharedInputState state) {
 				
 			}
 			{
-				if ((LA(1)==90)) {
+				if ((LA(1)==IDENT)) {
 					AST tmp101_AST = null;
 					tmp101_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp101_AST);
-					match(90);
+					match(IDENT);
 				}
-				else if ((LA(1)==91)) {
+				else if ((LA(1)==NUMBER)) {
 					AST tmp102_AST = null;
 					tmp102_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp102_AST);
-					match(91);
+					match(NUMBER);
 				}
 				else {
 					throw new NoViableAltException(LT(1), getFilename());
@@ -2006,19 +2006,19 @@ public asmppParser(ParserSharedInputState state) {
 		AST andwffStatement_AST = null;
 		
 		try {      // for error handling
-			match(14);
+			match(ANDWFF);
 			{
-				if ((LA(1)==90)) {
+				if ((LA(1)==IDENT)) {
 					AST tmp104_AST = null;
 					tmp104_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp104_AST);
-					match(90);
+					match(IDENT);
 				}
-				else if ((LA(1)==91)) {
+				else if ((LA(1)==NUMBER)) {
 					AST tmp105_AST = null;
 					tmp105_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp105_AST);
-					match(91);
+					match(NUMBER);
 				}
 				else {
 					throw new NoViableAltException(LT(1), getFilename());
@@ -2026,17 +2026,17 @@ public asmppParser(ParserSharedInputState state) {
 				
 			}
 			{
-				if ((LA(1)==90)) {
+				if ((LA(1)==IDENT)) {
 					AST tmp106_AST = null;
 					tmp106_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp106_AST);
-					match(90);
+					match(IDENT);
 				}
-				else if ((LA(1)==91)) {
+				else if ((LA(1)==NUMBER)) {
 					AST tmp107_AST = null;
 					tmp107_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp107_AST);
-					match(91);
+					match(NUMBER);
 				}
 				else {
 					throw new NoViableAltException(LT(1), getFilename());
@@ -2065,19 +2065,19 @@ public asmppParser(ParserSharedInputState state) {
 		AST xorwffStatement_AST = null;
 		
 		try {      // for error handling
-			match(15);
+			match(XORWFF);
 			{
-				if ((LA(1)==90)) {
+				if ((LA(1)==IDENT)) {
 					AST tmp109_AST = null;
 					tmp109_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp109_AST);
-					match(90);
+					match(IDENT);
 				}
-				else if ((LA(1)==91)) {
+				else if ((LA(1)==NUMBER)) {
 					AST tmp110_AST = null;
 					tmp110_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp110_AST);
-					match(91);
+					match(NUMBER);
 				}
 				else {
 					throw new NoViableAltException(LT(1), getFilename());
@@ -2085,17 +2085,17 @@ public asmppParser(ParserSharedInputState state) {
 				
 			}
 			{
-				if ((LA(1)==90)) {
+				if ((LA(1)==IDENT)) {
 					AST tmp111_AST = null;
 					tmp111_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp111_AST);
-					match(90);
+					match(IDENT);
 				}
-				else if ((LA(1)==91)) {
+				else if ((LA(1)==NUMBER)) {
 					AST tmp112_AST = null;
 					tmp112_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp112_AST);
-					match(91);
+					match(NUMBER);
 				}
 				else {
 					throw new NoViableAltException(LT(1), getFilename());
@@ -2124,19 +2124,19 @@ public asmppParser(ParserSharedInputState state) {
 		AST movffStatement_AST = null;
 		
 		try {      // for error handling
-			match(16);
+			match(MOVFF);
 			{
-				if ((LA(1)==90)) {
+				if ((LA(1)==IDENT)) {
 					AST tmp114_AST = null;
 					tmp114_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp114_AST);
-					match(90);
+					match(IDENT);
 				}
-				else if ((LA(1)==91)) {
+				else if ((LA(1)==NUMBER)) {
 					AST tmp115_AST = null;
 					tmp115_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp115_AST);
-					match(91);
+					match(NUMBER);
 				}
 				else {
 					throw new NoViableAltException(LT(1), getFilename());
@@ -2144,17 +2144,17 @@ public asmppParser(ParserSharedInputState state) {
 				
 			}
 			{
-				if ((LA(1)==90)) {
+				if ((LA(1)==IDENT)) {
 					AST tmp116_AST = null;
 					tmp116_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp116_AST);
-					match(90);
+					match(IDENT);
 				}
-				else if ((LA(1)==91)) {
+				else if ((LA(1)==NUMBER)) {
 					AST tmp117_AST = null;
 					tmp117_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp117_AST);
-					match(91);
+					match(NUMBER);
 				}
 				else {
 					throw new NoViableAltException(LT(1), getFilename());
@@ -2187,19 +2187,19 @@ public asmppParser(ParserSharedInputState state) {
 		AST addwfStatement_AST = null;
 		
 		try {      // for error handling
-			match(28);
+			match(ADDWF);
 			{
-				if ((LA(1)==90)) {
+				if ((LA(1)==IDENT)) {
 					AST tmp119_AST = null;
 					tmp119_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp119_AST);
-					match(90);
+					match(IDENT);
 				}
-				else if ((LA(1)==91)) {
+				else if ((LA(1)==NUMBER)) {
 					AST tmp120_AST = null;
 					tmp120_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp120_AST);
-					match(91);
+					match(NUMBER);
 				}
 				else {
 					throw new NoViableAltException(LT(1), getFilename());
@@ -2210,27 +2210,27 @@ public asmppParser(ParserSharedInputState state) {
 				switch ( LA(1)) {
 				// After the operand, NEWLINE, COLON or ")" ends the instruction. COLON and ")" can
 				// follow it in a for header, and ")" is the end of that header.
-				case 63:
-				case 74:
-				case 69:
+				case NEWLINE:
+				case COLON:
+				case RPAR:
 				{
 					break;
 				}
-				case 70:
+				case COMMA:
 				{
-					match(70);
+					match(COMMA);
 					{
-						if ((LA(1)==90)) {
+						if ((LA(1)==IDENT)) {
 							AST tmp121_AST = null;
 							tmp121_AST = astFactory.create(LT(1));
 							astFactory.addASTChild(currentAST, tmp121_AST);
-							match(90);
+							match(IDENT);
 						}
-						else if ((LA(1)==91)) {
+						else if ((LA(1)==NUMBER)) {
 							AST tmp122_AST = null;
 							tmp122_AST = astFactory.create(LT(1));
 							astFactory.addASTChild(currentAST, tmp122_AST);
-							match(91);
+							match(NUMBER);
 						}
 						else {
 							throw new NoViableAltException(LT(1), getFilename());
@@ -2267,19 +2267,19 @@ public asmppParser(ParserSharedInputState state) {
 		AST andwfStatement_AST = null;
 		
 		try {      // for error handling
-			match(29);
+			match(ANDWF);
 			{
-				if ((LA(1)==90)) {
+				if ((LA(1)==IDENT)) {
 					AST tmp126_AST = null;
 					tmp126_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp126_AST);
-					match(90);
+					match(IDENT);
 				}
-				else if ((LA(1)==91)) {
+				else if ((LA(1)==NUMBER)) {
 					AST tmp127_AST = null;
 					tmp127_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp127_AST);
-					match(91);
+					match(NUMBER);
 				}
 				else {
 					throw new NoViableAltException(LT(1), getFilename());
@@ -2288,27 +2288,27 @@ public asmppParser(ParserSharedInputState state) {
 			}
 			{
 				switch ( LA(1)) {
-				case 63:
-				case 74:
-				case 69:
+				case NEWLINE:
+				case COLON:
+				case RPAR:
 				{
 					break;
 				}
-				case 70:
+				case COMMA:
 				{
-					match(70);
+					match(COMMA);
 					{
-						if ((LA(1)==90)) {
+						if ((LA(1)==IDENT)) {
 							AST tmp128_AST = null;
 							tmp128_AST = astFactory.create(LT(1));
 							astFactory.addASTChild(currentAST, tmp128_AST);
-							match(90);
+							match(IDENT);
 						}
-						else if ((LA(1)==91)) {
+						else if ((LA(1)==NUMBER)) {
 							AST tmp129_AST = null;
 							tmp129_AST = astFactory.create(LT(1));
 							astFactory.addASTChild(currentAST, tmp129_AST);
-							match(91);
+							match(NUMBER);
 						}
 						else {
 							throw new NoViableAltException(LT(1), getFilename());
@@ -2348,19 +2348,19 @@ public asmppParser(ParserSharedInputState state) {
 		AST clrfStatement_AST = null;
 		
 		try {      // for error handling
-			match(30);
+			match(CLRF);
 			{
-				if ((LA(1)==90)) {
+				if ((LA(1)==IDENT)) {
 					AST tmp133_AST = null;
 					tmp133_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp133_AST);
-					match(90);
+					match(IDENT);
 				}
-				else if ((LA(1)==91)) {
+				else if ((LA(1)==NUMBER)) {
 					AST tmp134_AST = null;
 					tmp134_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp134_AST);
-					match(91);
+					match(NUMBER);
 				}
 				else {
 					throw new NoViableAltException(LT(1), getFilename());
@@ -2392,7 +2392,7 @@ public asmppParser(ParserSharedInputState state) {
 		AST clrwStatement_AST = null;
 		
 		try {      // for error handling
-			match(31);
+			match(CLRW);
 			clrwStatement_AST = (AST)currentAST.root;
 			clrwStatement_AST = (AST)astFactory.make( (new ASTArray(2)).add(astFactory.create(CLRWSTATEMENT,"clrwStatement")).add(clrwStatement_AST));
 			currentAST.root = clrwStatement_AST;
@@ -2415,19 +2415,19 @@ public asmppParser(ParserSharedInputState state) {
 		AST comfStatement_AST = null;
 		
 		try {      // for error handling
-			match(32);
+			match(COMF);
 			{
-				if ((LA(1)==90)) {
+				if ((LA(1)==IDENT)) {
 					AST tmp138_AST = null;
 					tmp138_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp138_AST);
-					match(90);
+					match(IDENT);
 				}
-				else if ((LA(1)==91)) {
+				else if ((LA(1)==NUMBER)) {
 					AST tmp139_AST = null;
 					tmp139_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp139_AST);
-					match(91);
+					match(NUMBER);
 				}
 				else {
 					throw new NoViableAltException(LT(1), getFilename());
@@ -2436,27 +2436,27 @@ public asmppParser(ParserSharedInputState state) {
 			}
 			{
 				switch ( LA(1)) {
-				case 63:
-				case 74:
-				case 69:
+				case NEWLINE:
+				case COLON:
+				case RPAR:
 				{
 					break;
 				}
-				case 70:
+				case COMMA:
 				{
-					match(70);
+					match(COMMA);
 					{
-						if ((LA(1)==90)) {
+						if ((LA(1)==IDENT)) {
 							AST tmp140_AST = null;
 							tmp140_AST = astFactory.create(LT(1));
 							astFactory.addASTChild(currentAST, tmp140_AST);
-							match(90);
+							match(IDENT);
 						}
-						else if ((LA(1)==91)) {
+						else if ((LA(1)==NUMBER)) {
 							AST tmp141_AST = null;
 							tmp141_AST = astFactory.create(LT(1));
 							astFactory.addASTChild(currentAST, tmp141_AST);
-							match(91);
+							match(NUMBER);
 						}
 						else {
 							throw new NoViableAltException(LT(1), getFilename());
@@ -2493,19 +2493,19 @@ public asmppParser(ParserSharedInputState state) {
 		AST decfStatement_AST = null;
 		
 		try {      // for error handling
-			match(33);
+			match(DECF);
 			{
-				if ((LA(1)==90)) {
+				if ((LA(1)==IDENT)) {
 					AST tmp145_AST = null;
 					tmp145_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp145_AST);
-					match(90);
+					match(IDENT);
 				}
-				else if ((LA(1)==91)) {
+				else if ((LA(1)==NUMBER)) {
 					AST tmp146_AST = null;
 					tmp146_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp146_AST);
-					match(91);
+					match(NUMBER);
 				}
 				else {
 					throw new NoViableAltException(LT(1), getFilename());
@@ -2514,27 +2514,27 @@ public asmppParser(ParserSharedInputState state) {
 			}
 			{
 				switch ( LA(1)) {
-				case 63:
-				case 74:
-				case 69:
+				case NEWLINE:
+				case COLON:
+				case RPAR:
 				{
 					break;
 				}
-				case 70:
+				case COMMA:
 				{
-					match(70);
+					match(COMMA);
 					{
-						if ((LA(1)==90)) {
+						if ((LA(1)==IDENT)) {
 							AST tmp147_AST = null;
 							tmp147_AST = astFactory.create(LT(1));
 							astFactory.addASTChild(currentAST, tmp147_AST);
-							match(90);
+							match(IDENT);
 						}
-						else if ((LA(1)==91)) {
+						else if ((LA(1)==NUMBER)) {
 							AST tmp148_AST = null;
 							tmp148_AST = astFactory.create(LT(1));
 							astFactory.addASTChild(currentAST, tmp148_AST);
-							match(91);
+							match(NUMBER);
 						}
 						else {
 							throw new NoViableAltException(LT(1), getFilename());
@@ -2571,19 +2571,19 @@ public asmppParser(ParserSharedInputState state) {
 		AST decfszStatement_AST = null;
 		
 		try {      // for error handling
-			match(34);
+			match(DECFSZ);
 			{
-				if ((LA(1)==90)) {
+				if ((LA(1)==IDENT)) {
 					AST tmp151_AST = null;
 					tmp151_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp151_AST);
-					match(90);
+					match(IDENT);
 				}
-				else if ((LA(1)==91)) {
+				else if ((LA(1)==NUMBER)) {
 					AST tmp152_AST = null;
 					tmp152_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp152_AST);
-					match(91);
+					match(NUMBER);
 				}
 				else {
 					throw new NoViableAltException(LT(1), getFilename());
@@ -2592,27 +2592,27 @@ public asmppParser(ParserSharedInputState state) {
 			}
 			{
 				switch ( LA(1)) {
-				case 63:
-				case 74:
-				case 69:
+				case NEWLINE:
+				case COLON:
+				case RPAR:
 				{
 					break;
 				}
-				case 70:
+				case COMMA:
 				{
-					match(70);
+					match(COMMA);
 					{
-						if ((LA(1)==90)) {
+						if ((LA(1)==IDENT)) {
 							AST tmp153_AST = null;
 							tmp153_AST = astFactory.create(LT(1));
 							astFactory.addASTChild(currentAST, tmp153_AST);
-							match(90);
+							match(IDENT);
 						}
-						else if ((LA(1)==91)) {
+						else if ((LA(1)==NUMBER)) {
 							AST tmp154_AST = null;
 							tmp154_AST = astFactory.create(LT(1));
 							astFactory.addASTChild(currentAST, tmp154_AST);
-							match(91);
+							match(NUMBER);
 						}
 						else {
 							throw new NoViableAltException(LT(1), getFilename());
@@ -2649,19 +2649,19 @@ public asmppParser(ParserSharedInputState state) {
 		AST incfStatement_AST = null;
 		
 		try {      // for error handling
-			match(35);
+			match(INCF);
 			{
-				if ((LA(1)==90)) {
+				if ((LA(1)==IDENT)) {
 					AST tmp157_AST = null;
 					tmp157_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp157_AST);
-					match(90);
+					match(IDENT);
 				}
-				else if ((LA(1)==91)) {
+				else if ((LA(1)==NUMBER)) {
 					AST tmp158_AST = null;
 					tmp158_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp158_AST);
-					match(91);
+					match(NUMBER);
 				}
 				else {
 					throw new NoViableAltException(LT(1), getFilename());
@@ -2670,27 +2670,27 @@ public asmppParser(ParserSharedInputState state) {
 			}
 			{
 				switch ( LA(1)) {
-				case 63:
-				case 74:
-				case 69:
+				case NEWLINE:
+				case COLON:
+				case RPAR:
 				{
 					break;
 				}
-				case 70:
+				case COMMA:
 				{
-					match(70);
+					match(COMMA);
 					{
-						if ((LA(1)==90)) {
+						if ((LA(1)==IDENT)) {
 							AST tmp159_AST = null;
 							tmp159_AST = astFactory.create(LT(1));
 							astFactory.addASTChild(currentAST, tmp159_AST);
-							match(90);
+							match(IDENT);
 						}
-						else if ((LA(1)==91)) {
+						else if ((LA(1)==NUMBER)) {
 							AST tmp160_AST = null;
 							tmp160_AST = astFactory.create(LT(1));
 							astFactory.addASTChild(currentAST, tmp160_AST);
-							match(91);
+							match(NUMBER);
 						}
 						else {
 							throw new NoViableAltException(LT(1), getFilename());
@@ -2727,19 +2727,19 @@ public asmppParser(ParserSharedInputState state) {
 		AST incfszStatement_AST = null;
 		
 		try {      // for error handling
-			match(36);
+			match(INCFSZ);
 			{
-				if ((LA(1)==90)) {
+				if ((LA(1)==IDENT)) {
 					AST tmp163_AST = null;
 					tmp163_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp163_AST);
-					match(90);
+					match(IDENT);
 				}
-				else if ((LA(1)==91)) {
+				else if ((LA(1)==NUMBER)) {
 					AST tmp164_AST = null;
 					tmp164_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp164_AST);
-					match(91);
+					match(NUMBER);
 				}
 				else {
 					throw new NoViableAltException(LT(1), getFilename());
@@ -2748,27 +2748,27 @@ public asmppParser(ParserSharedInputState state) {
 			}
 			{
 				switch ( LA(1)) {
-				case 63:
-				case 74:
-				case 69:
+				case NEWLINE:
+				case COLON:
+				case RPAR:
 				{
 					break;
 				}
-				case 70:
+				case COMMA:
 				{
-					match(70);
+					match(COMMA);
 					{
-						if ((LA(1)==90)) {
+						if ((LA(1)==IDENT)) {
 							AST tmp165_AST = null;
 							tmp165_AST = astFactory.create(LT(1));
 							astFactory.addASTChild(currentAST, tmp165_AST);
-							match(90);
+							match(IDENT);
 						}
-						else if ((LA(1)==91)) {
+						else if ((LA(1)==NUMBER)) {
 							AST tmp166_AST = null;
 							tmp166_AST = astFactory.create(LT(1));
 							astFactory.addASTChild(currentAST, tmp166_AST);
-							match(91);
+							match(NUMBER);
 						}
 						else {
 							throw new NoViableAltException(LT(1), getFilename());
@@ -2805,19 +2805,19 @@ public asmppParser(ParserSharedInputState state) {
 		AST iorwfStatement_AST = null;
 		
 		try {      // for error handling
-			match(37);
+			match(IORWF);
 			{
-				if ((LA(1)==90)) {
+				if ((LA(1)==IDENT)) {
 					AST tmp169_AST = null;
 					tmp169_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp169_AST);
-					match(90);
+					match(IDENT);
 				}
-				else if ((LA(1)==91)) {
+				else if ((LA(1)==NUMBER)) {
 					AST tmp170_AST = null;
 					tmp170_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp170_AST);
-					match(91);
+					match(NUMBER);
 				}
 				else {
 					throw new NoViableAltException(LT(1), getFilename());
@@ -2826,27 +2826,27 @@ public asmppParser(ParserSharedInputState state) {
 			}
 			{
 				switch ( LA(1)) {
-				case 63:
-				case 74:
-				case 69:
+				case NEWLINE:
+				case COLON:
+				case RPAR:
 				{
 					break;
 				}
-				case 70:
+				case COMMA:
 				{
-					match(70);
+					match(COMMA);
 					{
-						if ((LA(1)==90)) {
+						if ((LA(1)==IDENT)) {
 							AST tmp171_AST = null;
 							tmp171_AST = astFactory.create(LT(1));
 							astFactory.addASTChild(currentAST, tmp171_AST);
-							match(90);
+							match(IDENT);
 						}
-						else if ((LA(1)==91)) {
+						else if ((LA(1)==NUMBER)) {
 							AST tmp172_AST = null;
 							tmp172_AST = astFactory.create(LT(1));
 							astFactory.addASTChild(currentAST, tmp172_AST);
-							match(91);
+							match(NUMBER);
 						}
 						else {
 							throw new NoViableAltException(LT(1), getFilename());
@@ -2883,19 +2883,19 @@ public asmppParser(ParserSharedInputState state) {
 		AST movfStatement_AST = null;
 		
 		try {      // for error handling
-			match(38);
+			match(MOVF);
 			{
-				if ((LA(1)==90)) {
+				if ((LA(1)==IDENT)) {
 					AST tmp175_AST = null;
 					tmp175_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp175_AST);
-					match(90);
+					match(IDENT);
 				}
-				else if ((LA(1)==91)) {
+				else if ((LA(1)==NUMBER)) {
 					AST tmp176_AST = null;
 					tmp176_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp176_AST);
-					match(91);
+					match(NUMBER);
 				}
 				else {
 					throw new NoViableAltException(LT(1), getFilename());
@@ -2904,27 +2904,27 @@ public asmppParser(ParserSharedInputState state) {
 			}
 			{
 				switch ( LA(1)) {
-				case 63:
-				case 74:
-				case 69:
+				case NEWLINE:
+				case COLON:
+				case RPAR:
 				{
 					break;
 				}
-				case 70:
+				case COMMA:
 				{
-					match(70);
+					match(COMMA);
 					{
-						if ((LA(1)==90)) {
+						if ((LA(1)==IDENT)) {
 							AST tmp177_AST = null;
 							tmp177_AST = astFactory.create(LT(1));
 							astFactory.addASTChild(currentAST, tmp177_AST);
-							match(90);
+							match(IDENT);
 						}
-						else if ((LA(1)==91)) {
+						else if ((LA(1)==NUMBER)) {
 							AST tmp178_AST = null;
 							tmp178_AST = astFactory.create(LT(1));
 							astFactory.addASTChild(currentAST, tmp178_AST);
-							match(91);
+							match(NUMBER);
 						}
 						else {
 							throw new NoViableAltException(LT(1), getFilename());
@@ -2964,19 +2964,19 @@ public asmppParser(ParserSharedInputState state) {
 		AST movwfStatement_AST = null;
 		
 		try {      // for error handling
-			match(39);
+			match(MOVWF);
 			{
-				if ((LA(1)==90)) {
+				if ((LA(1)==IDENT)) {
 					AST tmp181_AST = null;
 					tmp181_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp181_AST);
-					match(90);
+					match(IDENT);
 				}
-				else if ((LA(1)==91)) {
+				else if ((LA(1)==NUMBER)) {
 					AST tmp182_AST = null;
 					tmp182_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp182_AST);
-					match(91);
+					match(NUMBER);
 				}
 				else {
 					throw new NoViableAltException(LT(1), getFilename());
@@ -3005,7 +3005,7 @@ public asmppParser(ParserSharedInputState state) {
 		AST nopStatement_AST = null;
 		
 		try {      // for error handling
-			match(40);
+			match(NOP);
 			nopStatement_AST = (AST)currentAST.root;
 			nopStatement_AST = (AST)astFactory.make( (new ASTArray(2)).add(astFactory.create(NOPSTATEMENT,"nopStatement")).add(nopStatement_AST));
 			currentAST.root = nopStatement_AST;
@@ -3028,19 +3028,19 @@ public asmppParser(ParserSharedInputState state) {
 		AST rlfStatement_AST = null;
 		
 		try {      // for error handling
-			match(41);
+			match(RLF);
 			{
-				if ((LA(1)==90)) {
+				if ((LA(1)==IDENT)) {
 					AST tmp185_AST = null;
 					tmp185_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp185_AST);
-					match(90);
+					match(IDENT);
 				}
-				else if ((LA(1)==91)) {
+				else if ((LA(1)==NUMBER)) {
 					AST tmp186_AST = null;
 					tmp186_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp186_AST);
-					match(91);
+					match(NUMBER);
 				}
 				else {
 					throw new NoViableAltException(LT(1), getFilename());
@@ -3049,27 +3049,27 @@ public asmppParser(ParserSharedInputState state) {
 			}
 			{
 				switch ( LA(1)) {
-				case 63:
-				case 74:
-				case 69:
+				case NEWLINE:
+				case COLON:
+				case RPAR:
 				{
 					break;
 				}
-				case 70:
+				case COMMA:
 				{
-					match(70);
+					match(COMMA);
 					{
-						if ((LA(1)==90)) {
+						if ((LA(1)==IDENT)) {
 							AST tmp187_AST = null;
 							tmp187_AST = astFactory.create(LT(1));
 							astFactory.addASTChild(currentAST, tmp187_AST);
-							match(90);
+							match(IDENT);
 						}
-						else if ((LA(1)==91)) {
+						else if ((LA(1)==NUMBER)) {
 							AST tmp188_AST = null;
 							tmp188_AST = astFactory.create(LT(1));
 							astFactory.addASTChild(currentAST, tmp188_AST);
-							match(91);
+							match(NUMBER);
 						}
 						else {
 							throw new NoViableAltException(LT(1), getFilename());
@@ -3106,19 +3106,19 @@ public asmppParser(ParserSharedInputState state) {
 		AST rrfStatement_AST = null;
 		
 		try {      // for error handling
-			match(42);
+			match(RRF);
 			{
-				if ((LA(1)==90)) {
+				if ((LA(1)==IDENT)) {
 					AST tmp190_AST = null;
 					tmp190_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp190_AST);
-					match(90);
+					match(IDENT);
 				}
-				else if ((LA(1)==91)) {
+				else if ((LA(1)==NUMBER)) {
 					AST tmp191_AST = null;
 					tmp191_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp191_AST);
-					match(91);
+					match(NUMBER);
 				}
 				else {
 					throw new NoViableAltException(LT(1), getFilename());
@@ -3127,27 +3127,27 @@ public asmppParser(ParserSharedInputState state) {
 			}
 			{
 				switch ( LA(1)) {
-				case 63:
-				case 74:
-				case 69:
+				case NEWLINE:
+				case COLON:
+				case RPAR:
 				{
 					break;
 				}
-				case 70:
+				case COMMA:
 				{
-					match(70);
+					match(COMMA);
 					{
-						if ((LA(1)==90)) {
+						if ((LA(1)==IDENT)) {
 							AST tmp192_AST = null;
 							tmp192_AST = astFactory.create(LT(1));
 							astFactory.addASTChild(currentAST, tmp192_AST);
-							match(90);
+							match(IDENT);
 						}
-						else if ((LA(1)==91)) {
+						else if ((LA(1)==NUMBER)) {
 							AST tmp193_AST = null;
 							tmp193_AST = astFactory.create(LT(1));
 							astFactory.addASTChild(currentAST, tmp193_AST);
-							match(91);
+							match(NUMBER);
 						}
 						else {
 							throw new NoViableAltException(LT(1), getFilename());
@@ -3184,19 +3184,19 @@ public asmppParser(ParserSharedInputState state) {
 		AST subwfStatement_AST = null;
 		
 		try {      // for error handling
-			match(43);
+			match(SUBWF);
 			{
-				if ((LA(1)==90)) {
+				if ((LA(1)==IDENT)) {
 					AST tmp195_AST = null;
 					tmp195_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp195_AST);
-					match(90);
+					match(IDENT);
 				}
-				else if ((LA(1)==91)) {
+				else if ((LA(1)==NUMBER)) {
 					AST tmp196_AST = null;
 					tmp196_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp196_AST);
-					match(91);
+					match(NUMBER);
 				}
 				else {
 					throw new NoViableAltException(LT(1), getFilename());
@@ -3205,27 +3205,27 @@ public asmppParser(ParserSharedInputState state) {
 			}
 			{
 				switch ( LA(1)) {
-				case 63:
-				case 74:
-				case 69:
+				case NEWLINE:
+				case COLON:
+				case RPAR:
 				{
 					break;
 				}
-				case 70:
+				case COMMA:
 				{
-					match(70);
+					match(COMMA);
 					{
-						if ((LA(1)==90)) {
+						if ((LA(1)==IDENT)) {
 							AST tmp197_AST = null;
 							tmp197_AST = astFactory.create(LT(1));
 							astFactory.addASTChild(currentAST, tmp197_AST);
-							match(90);
+							match(IDENT);
 						}
-						else if ((LA(1)==91)) {
+						else if ((LA(1)==NUMBER)) {
 							AST tmp198_AST = null;
 							tmp198_AST = astFactory.create(LT(1));
 							astFactory.addASTChild(currentAST, tmp198_AST);
-							match(91);
+							match(NUMBER);
 						}
 						else {
 							throw new NoViableAltException(LT(1), getFilename());
@@ -3262,19 +3262,19 @@ public asmppParser(ParserSharedInputState state) {
 		AST swapfStatement_AST = null;
 		
 		try {      // for error handling
-			match(44);
+			match(SWAPF);
 			{
-				if ((LA(1)==90)) {
+				if ((LA(1)==IDENT)) {
 					AST tmp201_AST = null;
 					tmp201_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp201_AST);
-					match(90);
+					match(IDENT);
 				}
-				else if ((LA(1)==91)) {
+				else if ((LA(1)==NUMBER)) {
 					AST tmp202_AST = null;
 					tmp202_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp202_AST);
-					match(91);
+					match(NUMBER);
 				}
 				else {
 					throw new NoViableAltException(LT(1), getFilename());
@@ -3283,27 +3283,27 @@ public asmppParser(ParserSharedInputState state) {
 			}
 			{
 				switch ( LA(1)) {
-				case 63:
-				case 74:
-				case 69:
+				case NEWLINE:
+				case COLON:
+				case RPAR:
 				{
 					break;
 				}
-				case 70:
+				case COMMA:
 				{
-					match(70);
+					match(COMMA);
 					{
-						if ((LA(1)==90)) {
+						if ((LA(1)==IDENT)) {
 							AST tmp203_AST = null;
 							tmp203_AST = astFactory.create(LT(1));
 							astFactory.addASTChild(currentAST, tmp203_AST);
-							match(90);
+							match(IDENT);
 						}
-						else if ((LA(1)==91)) {
+						else if ((LA(1)==NUMBER)) {
 							AST tmp204_AST = null;
 							tmp204_AST = astFactory.create(LT(1));
 							astFactory.addASTChild(currentAST, tmp204_AST);
-							match(91);
+							match(NUMBER);
 						}
 						else {
 							throw new NoViableAltException(LT(1), getFilename());
@@ -3340,19 +3340,19 @@ public asmppParser(ParserSharedInputState state) {
 		AST xorwfStatement_AST = null;
 		
 		try {      // for error handling
-			match(45);
+			match(XORWF);
 			{
-				if ((LA(1)==90)) {
+				if ((LA(1)==IDENT)) {
 					AST tmp207_AST = null;
 					tmp207_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp207_AST);
-					match(90);
+					match(IDENT);
 				}
-				else if ((LA(1)==91)) {
+				else if ((LA(1)==NUMBER)) {
 					AST tmp208_AST = null;
 					tmp208_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp208_AST);
-					match(91);
+					match(NUMBER);
 				}
 				else {
 					throw new NoViableAltException(LT(1), getFilename());
@@ -3361,27 +3361,27 @@ public asmppParser(ParserSharedInputState state) {
 			}
 			{
 				switch ( LA(1)) {
-				case 63:
-				case 74:
-				case 69:
+				case NEWLINE:
+				case COLON:
+				case RPAR:
 				{
 					break;
 				}
-				case 70:
+				case COMMA:
 				{
-					match(70);
+					match(COMMA);
 					{
-						if ((LA(1)==90)) {
+						if ((LA(1)==IDENT)) {
 							AST tmp209_AST = null;
 							tmp209_AST = astFactory.create(LT(1));
 							astFactory.addASTChild(currentAST, tmp209_AST);
-							match(90);
+							match(IDENT);
 						}
-						else if ((LA(1)==91)) {
+						else if ((LA(1)==NUMBER)) {
 							AST tmp210_AST = null;
 							tmp210_AST = astFactory.create(LT(1));
 							astFactory.addASTChild(currentAST, tmp210_AST);
-							match(91);
+							match(NUMBER);
 						}
 						else {
 							throw new NoViableAltException(LT(1), getFilename());
@@ -3418,19 +3418,19 @@ public asmppParser(ParserSharedInputState state) {
 		AST bcfStatement_AST = null;
 		
 		try {      // for error handling
-			match(46);
+			match(BCF);
 			{
-				if ((LA(1)==90)) {
+				if ((LA(1)==IDENT)) {
 					AST tmp213_AST = null;
 					tmp213_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp213_AST);
-					match(90);
+					match(IDENT);
 				}
-				else if ((LA(1)==91)) {
+				else if ((LA(1)==NUMBER)) {
 					AST tmp214_AST = null;
 					tmp214_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp214_AST);
-					match(91);
+					match(NUMBER);
 				}
 				else {
 					throw new NoViableAltException(LT(1), getFilename());
@@ -3439,27 +3439,27 @@ public asmppParser(ParserSharedInputState state) {
 			}
 			{
 				switch ( LA(1)) {
-				case 63:
-				case 74:
-				case 69:
+				case NEWLINE:
+				case COLON:
+				case RPAR:
 				{
 					break;
 				}
-				case 70:
+				case COMMA:
 				{
-					match(70);
+					match(COMMA);
 					{
-						if ((LA(1)==90)) {
+						if ((LA(1)==IDENT)) {
 							AST tmp215_AST = null;
 							tmp215_AST = astFactory.create(LT(1));
 							astFactory.addASTChild(currentAST, tmp215_AST);
-							match(90);
+							match(IDENT);
 						}
-						else if ((LA(1)==91)) {
+						else if ((LA(1)==NUMBER)) {
 							AST tmp216_AST = null;
 							tmp216_AST = astFactory.create(LT(1));
 							astFactory.addASTChild(currentAST, tmp216_AST);
-							match(91);
+							match(NUMBER);
 						}
 						else {
 							throw new NoViableAltException(LT(1), getFilename());
@@ -3496,19 +3496,19 @@ public asmppParser(ParserSharedInputState state) {
 		AST bsfStatement_AST = null;
 		
 		try {      // for error handling
-			match(47);
+			match(BSF);
 			{
-				if ((LA(1)==90)) {
+				if ((LA(1)==IDENT)) {
 					AST tmp219_AST = null;
 					tmp219_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp219_AST);
-					match(90);
+					match(IDENT);
 				}
-				else if ((LA(1)==91)) {
+				else if ((LA(1)==NUMBER)) {
 					AST tmp220_AST = null;
 					tmp220_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp220_AST);
-					match(91);
+					match(NUMBER);
 				}
 				else {
 					throw new NoViableAltException(LT(1), getFilename());
@@ -3517,27 +3517,27 @@ public asmppParser(ParserSharedInputState state) {
 			}
 			{
 				switch ( LA(1)) {
-				case 63:
-				case 74:
-				case 69:
+				case NEWLINE:
+				case COLON:
+				case RPAR:
 				{
 					break;
 				}
-				case 70:
+				case COMMA:
 				{
-					match(70);
+					match(COMMA);
 					{
-						if ((LA(1)==90)) {
+						if ((LA(1)==IDENT)) {
 							AST tmp221_AST = null;
 							tmp221_AST = astFactory.create(LT(1));
 							astFactory.addASTChild(currentAST, tmp221_AST);
-							match(90);
+							match(IDENT);
 						}
-						else if ((LA(1)==91)) {
+						else if ((LA(1)==NUMBER)) {
 							AST tmp222_AST = null;
 							tmp222_AST = astFactory.create(LT(1));
 							astFactory.addASTChild(currentAST, tmp222_AST);
-							match(91);
+							match(NUMBER);
 						}
 						else {
 							throw new NoViableAltException(LT(1), getFilename());
@@ -3574,19 +3574,19 @@ public asmppParser(ParserSharedInputState state) {
 		AST btfscStatement_AST = null;
 		
 		try {      // for error handling
-			match(48);
+			match(BTFSC);
 			{
-				if ((LA(1)==90)) {
+				if ((LA(1)==IDENT)) {
 					AST tmp225_AST = null;
 					tmp225_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp225_AST);
-					match(90);
+					match(IDENT);
 				}
-				else if ((LA(1)==91)) {
+				else if ((LA(1)==NUMBER)) {
 					AST tmp226_AST = null;
 					tmp226_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp226_AST);
-					match(91);
+					match(NUMBER);
 				}
 				else {
 					throw new NoViableAltException(LT(1), getFilename());
@@ -3595,27 +3595,27 @@ public asmppParser(ParserSharedInputState state) {
 			}
 			{
 				switch ( LA(1)) {
-				case 63:
-				case 74:
-				case 69:
+				case NEWLINE:
+				case COLON:
+				case RPAR:
 				{
 					break;
 				}
-				case 70:
+				case COMMA:
 				{
-					match(70);
+					match(COMMA);
 					{
-						if ((LA(1)==90)) {
+						if ((LA(1)==IDENT)) {
 							AST tmp227_AST = null;
 							tmp227_AST = astFactory.create(LT(1));
 							astFactory.addASTChild(currentAST, tmp227_AST);
-							match(90);
+							match(IDENT);
 						}
-						else if ((LA(1)==91)) {
+						else if ((LA(1)==NUMBER)) {
 							AST tmp228_AST = null;
 							tmp228_AST = astFactory.create(LT(1));
 							astFactory.addASTChild(currentAST, tmp228_AST);
-							match(91);
+							match(NUMBER);
 						}
 						else {
 							throw new NoViableAltException(LT(1), getFilename());
@@ -3652,19 +3652,19 @@ public asmppParser(ParserSharedInputState state) {
 		AST btfssStatement_AST = null;
 		
 		try {      // for error handling
-			match(49);
+			match(BTFSS);
 			{
-				if ((LA(1)==90)) {
+				if ((LA(1)==IDENT)) {
 					AST tmp231_AST = null;
 					tmp231_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp231_AST);
-					match(90);
+					match(IDENT);
 				}
-				else if ((LA(1)==91)) {
+				else if ((LA(1)==NUMBER)) {
 					AST tmp232_AST = null;
 					tmp232_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp232_AST);
-					match(91);
+					match(NUMBER);
 				}
 				else {
 					throw new NoViableAltException(LT(1), getFilename());
@@ -3673,27 +3673,27 @@ public asmppParser(ParserSharedInputState state) {
 			}
 			{
 				switch ( LA(1)) {
-				case 63:
-				case 74:
-				case 69:
+				case NEWLINE:
+				case COLON:
+				case RPAR:
 				{
 					break;
 				}
-				case 70:
+				case COMMA:
 				{
-					match(70);
+					match(COMMA);
 					{
-						if ((LA(1)==90)) {
+						if ((LA(1)==IDENT)) {
 							AST tmp233_AST = null;
 							tmp233_AST = astFactory.create(LT(1));
 							astFactory.addASTChild(currentAST, tmp233_AST);
-							match(90);
+							match(IDENT);
 						}
-						else if ((LA(1)==91)) {
+						else if ((LA(1)==NUMBER)) {
 							AST tmp234_AST = null;
 							tmp234_AST = astFactory.create(LT(1));
 							astFactory.addASTChild(currentAST, tmp234_AST);
-							match(91);
+							match(NUMBER);
 						}
 						else {
 							throw new NoViableAltException(LT(1), getFilename());
@@ -3734,19 +3734,19 @@ public asmppParser(ParserSharedInputState state) {
 		AST addlwStatement_AST = null;
 		
 		try {      // for error handling
-			match(50);
+			match(ADDLW);
 			{
-				if ((LA(1)==90)) {
+				if ((LA(1)==IDENT)) {
 					AST tmp237_AST = null;
 					tmp237_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp237_AST);
-					match(90);
+					match(IDENT);
 				}
-				else if ((LA(1)==91)) {
+				else if ((LA(1)==NUMBER)) {
 					AST tmp238_AST = null;
 					tmp238_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp238_AST);
-					match(91);
+					match(NUMBER);
 				}
 				else {
 					throw new NoViableAltException(LT(1), getFilename());
@@ -3775,19 +3775,19 @@ public asmppParser(ParserSharedInputState state) {
 		AST andlwStatement_AST = null;
 		
 		try {      // for error handling
-			match(51);
+			match(ANDLW);
 			{
-				if ((LA(1)==90)) {
+				if ((LA(1)==IDENT)) {
 					AST tmp240_AST = null;
 					tmp240_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp240_AST);
-					match(90);
+					match(IDENT);
 				}
-				else if ((LA(1)==91)) {
+				else if ((LA(1)==NUMBER)) {
 					AST tmp241_AST = null;
 					tmp241_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp241_AST);
-					match(91);
+					match(NUMBER);
 				}
 				else {
 					throw new NoViableAltException(LT(1), getFilename());
@@ -3816,19 +3816,19 @@ public asmppParser(ParserSharedInputState state) {
 		AST callStatement_AST = null;
 		
 		try {      // for error handling
-			match(52);
+			match(CALL);
 			{
-				if ((LA(1)==90)) {
+				if ((LA(1)==IDENT)) {
 					AST tmp243_AST = null;
 					tmp243_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp243_AST);
-					match(90);
+					match(IDENT);
 				}
-				else if ((LA(1)==91)) {
+				else if ((LA(1)==NUMBER)) {
 					AST tmp244_AST = null;
 					tmp244_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp244_AST);
-					match(91);
+					match(NUMBER);
 				}
 				else {
 					throw new NoViableAltException(LT(1), getFilename());
@@ -3857,7 +3857,7 @@ public asmppParser(ParserSharedInputState state) {
 		AST clrwdtStatement_AST = null;
 		
 		try {      // for error handling
-			match(53);
+			match(CLRWDT);
 			clrwdtStatement_AST = (AST)currentAST.root;
 			clrwdtStatement_AST = (AST)astFactory.make( (new ASTArray(2)).add(astFactory.create(CLRWDTSTATEMENT,"clrwdtStatement")).add(clrwdtStatement_AST));
 			currentAST.root = clrwdtStatement_AST;
@@ -3880,19 +3880,19 @@ public asmppParser(ParserSharedInputState state) {
 		AST gotoStatement_AST = null;
 		
 		try {      // for error handling
-			match(54);
+			match(GOTO);
 			{
-				if ((LA(1)==90)) {
+				if ((LA(1)==IDENT)) {
 					AST tmp248_AST = null;
 					tmp248_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp248_AST);
-					match(90);
+					match(IDENT);
 				}
-				else if ((LA(1)==91)) {
+				else if ((LA(1)==NUMBER)) {
 					AST tmp249_AST = null;
 					tmp249_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp249_AST);
-					match(91);
+					match(NUMBER);
 				}
 				else {
 					throw new NoViableAltException(LT(1), getFilename());
@@ -3921,19 +3921,19 @@ public asmppParser(ParserSharedInputState state) {
 		AST iorlwStatement_AST = null;
 		
 		try {      // for error handling
-			match(55);
+			match(IORLW);
 			{
-				if ((LA(1)==90)) {
+				if ((LA(1)==IDENT)) {
 					AST tmp252_AST = null;
 					tmp252_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp252_AST);
-					match(90);
+					match(IDENT);
 				}
-				else if ((LA(1)==91)) {
+				else if ((LA(1)==NUMBER)) {
 					AST tmp253_AST = null;
 					tmp253_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp253_AST);
-					match(91);
+					match(NUMBER);
 				}
 				else {
 					throw new NoViableAltException(LT(1), getFilename());
@@ -3962,19 +3962,19 @@ public asmppParser(ParserSharedInputState state) {
 		AST movlwStatement_AST = null;
 		
 		try {      // for error handling
-			match(56);
+			match(MOVLW);
 			{
-				if ((LA(1)==90)) {
+				if ((LA(1)==IDENT)) {
 					AST tmp255_AST = null;
 					tmp255_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp255_AST);
-					match(90);
+					match(IDENT);
 				}
-				else if ((LA(1)==91)) {
+				else if ((LA(1)==NUMBER)) {
 					AST tmp256_AST = null;
 					tmp256_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp256_AST);
-					match(91);
+					match(NUMBER);
 				}
 				else {
 					throw new NoViableAltException(LT(1), getFilename());
@@ -4003,7 +4003,7 @@ public asmppParser(ParserSharedInputState state) {
 		AST retfieStatement_AST = null;
 		
 		try {      // for error handling
-			match(57);
+			match(RETFIE);
 			retfieStatement_AST = (AST)currentAST.root;
 			retfieStatement_AST = (AST)astFactory.make( (new ASTArray(2)).add(astFactory.create(RETFIESTATEMENT,"retfieStatement")).add(retfieStatement_AST));
 			currentAST.root = retfieStatement_AST;
@@ -4026,19 +4026,19 @@ public asmppParser(ParserSharedInputState state) {
 		AST retlwStatement_AST = null;
 		
 		try {      // for error handling
-			match(58);
+			match(RETLW);
 			{
-				if ((LA(1)==90)) {
+				if ((LA(1)==IDENT)) {
 					AST tmp259_AST = null;
 					tmp259_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp259_AST);
-					match(90);
+					match(IDENT);
 				}
-				else if ((LA(1)==91)) {
+				else if ((LA(1)==NUMBER)) {
 					AST tmp260_AST = null;
 					tmp260_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp260_AST);
-					match(91);
+					match(NUMBER);
 				}
 				else {
 					throw new NoViableAltException(LT(1), getFilename());
@@ -4067,7 +4067,7 @@ public asmppParser(ParserSharedInputState state) {
 		AST sleepStatement_AST = null;
 		
 		try {      // for error handling
-			match(60);
+			match(SLEEP);
 			sleepStatement_AST = (AST)currentAST.root;
 			sleepStatement_AST = (AST)astFactory.make( (new ASTArray(2)).add(astFactory.create(SLEEPSTATEMENT,"sleepStatement")).add(sleepStatement_AST));
 			currentAST.root = sleepStatement_AST;
@@ -4090,19 +4090,19 @@ public asmppParser(ParserSharedInputState state) {
 		AST sublwStatement_AST = null;
 		
 		try {      // for error handling
-			match(61);
+			match(SUBLW);
 			{
-				if ((LA(1)==90)) {
+				if ((LA(1)==IDENT)) {
 					AST tmp264_AST = null;
 					tmp264_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp264_AST);
-					match(90);
+					match(IDENT);
 				}
-				else if ((LA(1)==91)) {
+				else if ((LA(1)==NUMBER)) {
 					AST tmp265_AST = null;
 					tmp265_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp265_AST);
-					match(91);
+					match(NUMBER);
 				}
 				else {
 					throw new NoViableAltException(LT(1), getFilename());
@@ -4131,19 +4131,19 @@ public asmppParser(ParserSharedInputState state) {
 		AST xorlwStatement_AST = null;
 		
 		try {      // for error handling
-			match(62);
+			match(XORLW);
 			{
-				if ((LA(1)==90)) {
+				if ((LA(1)==IDENT)) {
 					AST tmp267_AST = null;
 					tmp267_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp267_AST);
-					match(90);
+					match(IDENT);
 				}
-				else if ((LA(1)==91)) {
+				else if ((LA(1)==NUMBER)) {
 					AST tmp268_AST = null;
 					tmp268_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp268_AST);
-					match(91);
+					match(NUMBER);
 				}
 				else {
 					throw new NoViableAltException(LT(1), getFilename());
@@ -4182,45 +4182,45 @@ public asmppParser(ParserSharedInputState state) {
 			{
 				// This branch needs an IDENT, NUMBER or ADDRESS in LA(1), and LA(2) in
 				// _tokenSet_4. Any other pair falls to the AND/OR form.
-				if (((LA(1) >= 90 && LA(1) <= 92)) && (_tokenSet_4.member(LA(2)))) {
+				if (((LA(1) >= IDENT && LA(1) <= ADDRESS)) && (_tokenSet_4.member(LA(2)))) {
 					subexpr();
 					astFactory.addASTChild(currentAST, returnAST);
 				}
 				else if ((_tokenSet_5.member(LA(1))) && (_tokenSet_6.member(LA(2)))) {
 					{
 						switch ( LA(1)) {
-						case 68:
+						case LPAR:
 						{
 							// The parentheses around a subexpr are dropped, so its grouping shows
 							// only as the SUBEXPR node.
-							match(68);
+							match(LPAR);
 							subexpr();
 							astFactory.addASTChild(currentAST, returnAST);
-							match(69);
+							match(RPAR);
 							break;
 						}
-						case 90:
+						case IDENT:
 						{
 							AST tmp269_AST = null;
 							tmp269_AST = astFactory.create(LT(1));
 							astFactory.addASTChild(currentAST, tmp269_AST);
-							match(90);
+							match(IDENT);
 							break;
 						}
-						case 91:
+						case NUMBER:
 						{
 							AST tmp270_AST = null;
 							tmp270_AST = astFactory.create(LT(1));
 							astFactory.addASTChild(currentAST, tmp270_AST);
-							match(91);
+							match(NUMBER);
 							break;
 						}
-						case 92:
+						case ADDRESS:
 						{
 							AST tmp271_AST = null;
 							tmp271_AST = astFactory.create(LT(1));
 							astFactory.addASTChild(currentAST, tmp271_AST);
-							match(92);
+							match(ADDRESS);
 							break;
 						}
 						default:
@@ -4231,20 +4231,20 @@ public asmppParser(ParserSharedInputState state) {
 					}
 					{
 						switch ( LA(1)) {
-						case 78:
+						case AND:
 						{
 							AST tmp272_AST = null;
 							tmp272_AST = astFactory.create(LT(1));
 							astFactory.addASTChild(currentAST, tmp272_AST);
-							match(78);
+							match(AND);
 							break;
 						}
-						case 79:
+						case OR:
 						{
 							AST tmp273_AST = null;
 							tmp273_AST = astFactory.create(LT(1));
 							astFactory.addASTChild(currentAST, tmp273_AST);
-							match(79);
+							match(OR);
 							break;
 						}
 						default:
@@ -4255,36 +4255,36 @@ public asmppParser(ParserSharedInputState state) {
 					}
 					{
 						switch ( LA(1)) {
-						case 68:
+						case LPAR:
 						{
-							match(68);
+							match(LPAR);
 							subexpr();
 							astFactory.addASTChild(currentAST, returnAST);
-							match(69);
+							match(RPAR);
 							break;
 						}
-						case 90:
+						case IDENT:
 						{
 							AST tmp274_AST = null;
 							tmp274_AST = astFactory.create(LT(1));
 							astFactory.addASTChild(currentAST, tmp274_AST);
-							match(90);
+							match(IDENT);
 							break;
 						}
-						case 91:
+						case NUMBER:
 						{
 							AST tmp275_AST = null;
 							tmp275_AST = astFactory.create(LT(1));
 							astFactory.addASTChild(currentAST, tmp275_AST);
-							match(91);
+							match(NUMBER);
 							break;
 						}
-						case 92:
+						case ADDRESS:
 						{
 							AST tmp276_AST = null;
 							tmp276_AST = astFactory.create(LT(1));
 							astFactory.addASTChild(currentAST, tmp276_AST);
-							match(92);
+							match(ADDRESS);
 							break;
 						}
 						default:
@@ -4332,31 +4332,31 @@ public asmppParser(ParserSharedInputState state) {
 			{
 				// LA(2) decides between a comparison and a lone operand. For "x == 1" the second
 				// token is EQ (80) and falls in the range 80 to 85.
-				if (((LA(1) >= 90 && LA(1) <= 92)) && ((LA(2) >= 80 && LA(2) <= 85))) {
+				if (((LA(1) >= IDENT && LA(1) <= ADDRESS)) && ((LA(2) >= EQ && LA(2) <= GTE))) {
 					{
 						switch ( LA(1)) {
-						case 90:
+						case IDENT:
 						{
 							AST tmp277_AST = null;
 							tmp277_AST = astFactory.create(LT(1));
 							astFactory.addASTChild(currentAST, tmp277_AST);
-							match(90);
+							match(IDENT);
 							break;
 						}
-						case 91:
+						case NUMBER:
 						{
 							AST tmp278_AST = null;
 							tmp278_AST = astFactory.create(LT(1));
 							astFactory.addASTChild(currentAST, tmp278_AST);
-							match(91);
+							match(NUMBER);
 							break;
 						}
-						case 92:
+						case ADDRESS:
 						{
 							AST tmp279_AST = null;
 							tmp279_AST = astFactory.create(LT(1));
 							astFactory.addASTChild(currentAST, tmp279_AST);
-							match(92);
+							match(ADDRESS);
 							break;
 						}
 						default:
@@ -4367,52 +4367,52 @@ public asmppParser(ParserSharedInputState state) {
 					}
 					{
 						switch ( LA(1)) {
-						case 80:
+						case EQ:
 						{
 							AST tmp280_AST = null;
 							tmp280_AST = astFactory.create(LT(1));
 							astFactory.addASTChild(currentAST, tmp280_AST);
-							match(80);
+							match(EQ);
 							break;
 						}
-						case 81:
+						case NEQ:
 						{
 							AST tmp281_AST = null;
 							tmp281_AST = astFactory.create(LT(1));
 							astFactory.addASTChild(currentAST, tmp281_AST);
-							match(81);
+							match(NEQ);
 							break;
 						}
-						case 82:
+						case LT:
 						{
 							AST tmp282_AST = null;
 							tmp282_AST = astFactory.create(LT(1));
 							astFactory.addASTChild(currentAST, tmp282_AST);
-							match(82);
+							match(LT);
 							break;
 						}
-						case 83:
+						case GT:
 						{
 							AST tmp283_AST = null;
 							tmp283_AST = astFactory.create(LT(1));
 							astFactory.addASTChild(currentAST, tmp283_AST);
-							match(83);
+							match(GT);
 							break;
 						}
-						case 84:
+						case LTE:
 						{
 							AST tmp284_AST = null;
 							tmp284_AST = astFactory.create(LT(1));
 							astFactory.addASTChild(currentAST, tmp284_AST);
-							match(84);
+							match(LTE);
 							break;
 						}
-						case 85:
+						case GTE:
 						{
 							AST tmp285_AST = null;
 							tmp285_AST = astFactory.create(LT(1));
 							astFactory.addASTChild(currentAST, tmp285_AST);
-							match(85);
+							match(GTE);
 							break;
 						}
 						default:
@@ -4423,28 +4423,28 @@ public asmppParser(ParserSharedInputState state) {
 					}
 					{
 						switch ( LA(1)) {
-						case 90:
+						case IDENT:
 						{
 							AST tmp286_AST = null;
 							tmp286_AST = astFactory.create(LT(1));
 							astFactory.addASTChild(currentAST, tmp286_AST);
-							match(90);
+							match(IDENT);
 							break;
 						}
-						case 91:
+						case NUMBER:
 						{
 							AST tmp287_AST = null;
 							tmp287_AST = astFactory.create(LT(1));
 							astFactory.addASTChild(currentAST, tmp287_AST);
-							match(91);
+							match(NUMBER);
 							break;
 						}
-						case 92:
+						case ADDRESS:
 						{
 							AST tmp288_AST = null;
 							tmp288_AST = astFactory.create(LT(1));
 							astFactory.addASTChild(currentAST, tmp288_AST);
-							match(92);
+							match(ADDRESS);
 							break;
 						}
 						default:
@@ -4454,23 +4454,23 @@ public asmppParser(ParserSharedInputState state) {
 						}
 					}
 				}
-				else if ((LA(1)==92) && (LA(2)==69||LA(2)==74)) {
+				else if ((LA(1)==ADDRESS) && (LA(2)==RPAR||LA(2)==COLON)) {
 					AST tmp289_AST = null;
 					tmp289_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp289_AST);
-					match(92);
+					match(ADDRESS);
 				}
-				else if ((LA(1)==91) && (LA(2)==69||LA(2)==74)) {
+				else if ((LA(1)==NUMBER) && (LA(2)==RPAR||LA(2)==COLON)) {
 					AST tmp290_AST = null;
 					tmp290_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp290_AST);
-					match(91);
+					match(NUMBER);
 				}
-				else if ((LA(1)==90) && (LA(2)==69||LA(2)==74)) {
+				else if ((LA(1)==IDENT) && (LA(2)==RPAR||LA(2)==COLON)) {
 					AST tmp291_AST = null;
 					tmp291_AST = astFactory.create(LT(1));
 					astFactory.addASTChild(currentAST, tmp291_AST);
-					match(90);
+					match(IDENT);
 				}
 				else {
 					throw new NoViableAltException(LT(1), getFilename());
@@ -4505,62 +4505,62 @@ public asmppParser(ParserSharedInputState state) {
 		AST forStatement_AST = null;
 		
 		try {      // for error handling
-			match(20);
-			match(68);
+			match(FOR);
+			match(LPAR);
 			{
 				switch ( LA(1)) {
 				// An empty init is allowed when ":" follows at once.
-				case 74:
+				case COLON:
 				{
 					break;
 				}
 				// The token list is the union of instruction keywords, IDENT and ADDRESS, the
 				// tokens that forSubStatement can begin with.
-				case 8:
-				case 9:
-				case 10:
-				case 11:
-				case 12:
-				case 13:
-				case 14:
-				case 15:
-				case 16:
-				case 28:
-				case 29:
-				case 30:
-				case 31:
-				case 32:
-				case 33:
-				case 34:
-				case 35:
-				case 36:
-				case 37:
-				case 38:
-				case 39:
-				case 40:
-				case 41:
-				case 42:
-				case 43:
-				case 44:
-				case 45:
-				case 46:
-				case 47:
-				case 48:
-				case 49:
-				case 50:
-				case 51:
-				case 52:
-				case 53:
-				case 54:
-				case 55:
-				case 56:
-				case 57:
-				case 58:
-				case 60:
-				case 61:
-				case 62:
-				case 90:
-				case 92:
+				case ADDFF:
+				case SUBFF:
+				case SUBWFF:
+				case ADDWFF:
+				case SWAPFF:
+				case IORWFF:
+				case ANDWFF:
+				case XORWFF:
+				case MOVFF:
+				case ADDWF:
+				case ANDWF:
+				case CLRF:
+				case CLRW:
+				case COMF:
+				case DECF:
+				case DECFSZ:
+				case INCF:
+				case INCFSZ:
+				case IORWF:
+				case MOVF:
+				case MOVWF:
+				case NOP:
+				case RLF:
+				case RRF:
+				case SUBWF:
+				case SWAPF:
+				case XORWF:
+				case BCF:
+				case BSF:
+				case BTFSC:
+				case BTFSS:
+				case ADDLW:
+				case ANDLW:
+				case CALL:
+				case CLRWDT:
+				case GOTO:
+				case IORLW:
+				case MOVLW:
+				case RETFIE:
+				case RETLW:
+				case SLEEP:
+				case SUBLW:
+				case XORLW:
+				case IDENT:
+				case ADDRESS:
 				{
 					forSubStatement();
 					astFactory.addASTChild(currentAST, returnAST);
@@ -4572,64 +4572,64 @@ public asmppParser(ParserSharedInputState state) {
 				}
 				}
 			}
-			match(74);
+			match(COLON);
 			// The condition cannot be left out. An empty middle part such as "for(::)" is an
 			// error.
 			expr();
 			astFactory.addASTChild(currentAST, returnAST);
-			match(74);
+			match(COLON);
 			{
 				switch ( LA(1)) {
 				// An empty step is allowed when ")" follows at once.
-				case 69:
+				case RPAR:
 				{
 					break;
 				}
-				case 8:
-				case 9:
-				case 10:
-				case 11:
-				case 12:
-				case 13:
-				case 14:
-				case 15:
-				case 16:
-				case 28:
-				case 29:
-				case 30:
-				case 31:
-				case 32:
-				case 33:
-				case 34:
-				case 35:
-				case 36:
-				case 37:
-				case 38:
-				case 39:
-				case 40:
-				case 41:
-				case 42:
-				case 43:
-				case 44:
-				case 45:
-				case 46:
-				case 47:
-				case 48:
-				case 49:
-				case 50:
-				case 51:
-				case 52:
-				case 53:
-				case 54:
-				case 55:
-				case 56:
-				case 57:
-				case 58:
-				case 60:
-				case 61:
-				case 62:
-				case 90:
-				case 92:
+				case ADDFF:
+				case SUBFF:
+				case SUBWFF:
+				case ADDWFF:
+				case SWAPFF:
+				case IORWFF:
+				case ANDWFF:
+				case XORWFF:
+				case MOVFF:
+				case ADDWF:
+				case ANDWF:
+				case CLRF:
+				case CLRW:
+				case COMF:
+				case DECF:
+				case DECFSZ:
+				case INCF:
+				case INCFSZ:
+				case IORWF:
+				case MOVF:
+				case MOVWF:
+				case NOP:
+				case RLF:
+				case RRF:
+				case SUBWF:
+				case SWAPF:
+				case XORWF:
+				case BCF:
+				case BSF:
+				case BTFSC:
+				case BTFSS:
+				case ADDLW:
+				case ANDLW:
+				case CALL:
+				case CLRWDT:
+				case GOTO:
+				case IORLW:
+				case MOVLW:
+				case RETFIE:
+				case RETLW:
+				case SLEEP:
+				case SUBLW:
+				case XORLW:
+				case IDENT:
+				case ADDRESS:
 				{
 					forSubStatement();
 					astFactory.addASTChild(currentAST, returnAST);
@@ -4641,11 +4641,11 @@ public asmppParser(ParserSharedInputState state) {
 				}
 				}
 			}
-			match(69);
+			match(RPAR);
 			{ // ( ... )*
 				for (;;) {
-					if ((LA(1)==63)) {
-						match(63);
+					if ((LA(1)==NEWLINE)) {
+						match(NEWLINE);
 					}
 					else {
 						break;
@@ -4653,11 +4653,11 @@ public asmppParser(ParserSharedInputState state) {
 					
 				}
 			}
-			match(66);
+			match(LCURLY);
 			{ // ( ... )*
 				for (;;) {
-					if ((LA(1)==63)) {
-						match(63);
+					if ((LA(1)==NEWLINE)) {
+						match(NEWLINE);
 					}
 					else {
 						break;
@@ -4673,8 +4673,8 @@ public asmppParser(ParserSharedInputState state) {
 						{ // ( ... )+
 							int _cnt161=0;
 							for (;;) {
-								if ((LA(1)==63)) {
-									match(63);
+								if ((LA(1)==NEWLINE)) {
+									match(NEWLINE);
 								}
 								else {
 									if ( _cnt161>=1 ) { break; } else {throw new NoViableAltException(LT(1), getFilename());}
@@ -4690,7 +4690,7 @@ public asmppParser(ParserSharedInputState state) {
 					
 				}
 			}
-			match(67);
+			match(RCURLY);
 			forStatement_AST = (AST)currentAST.root;
 			forStatement_AST = (AST)astFactory.make( (new ASTArray(2)).add(astFactory.create(FORSTATEMENT,"forStatement")).add(forStatement_AST));
 			currentAST.root = forStatement_AST;
@@ -4719,11 +4719,11 @@ public asmppParser(ParserSharedInputState state) {
 		
 		try {      // for error handling
 			{
-				if (((LA(1)==90||LA(1)==92) && (LA(2)==75))) {
+				if (((LA(1)==IDENT||LA(1)==ADDRESS) && (LA(2)==ASSIGN))) {
 					assignmentStatement();
 					astFactory.addASTChild(currentAST, returnAST);
 				}
-				else if (((LA(1)==90) && (LA(2)==68))) {
+				else if (((LA(1)==IDENT) && (LA(2)==LPAR))) {
 					functioncallStatement();
 					astFactory.addASTChild(currentAST, returnAST);
 				}
